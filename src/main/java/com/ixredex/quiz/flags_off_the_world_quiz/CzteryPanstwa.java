@@ -37,14 +37,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.Random;
 
 import app.licence.res.DrawableResources;
-import resources.LayoutResources;
+import res.LayoutResources;
 import app.licence.res.ResourceIds;
 import app.licence.res.StringResources;
 
@@ -450,7 +450,7 @@ public void ladowaniepytania(int rob, int ktoreyktora){
 		// previous image stays.
 		field = DrawableResources.class.getField("a"+id);
 		resID1 = field.getInt(null);
-		flaga.setImageDrawable(DrawableLoader.getDrawable(this, resID1));
+		flaga.setImageDrawable(ContextCompat.getDrawable(this, resID1));
 	} catch (Exception e) {
 	System.out.println("Something gone wrong");
 	}
@@ -581,16 +581,16 @@ public void checkanswer(int clickedbutton){
 		odp4.setEnabled(false);
 		
 		if(clickedbutton==1){
-			odp1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			odp1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 		}
 		 else if(clickedbutton==2){
-			odp2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			odp2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 				}
 		 else if(clickedbutton==3){
-			odp3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			odp3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 				}
 		 else if(clickedbutton==4){
-			odp4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 				}
 
 		// Every seventh question answered correctly (7, 14, 21, ...) adds one hint.
@@ -634,16 +634,16 @@ public void checkanswer(int clickedbutton){
 	}
 	else{
 		if(clickedbutton==1){
-			odp1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));
+			odp1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));
 		}
 		 else if(clickedbutton==2){
-			odp2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));	
+			odp2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));	
 				}
 		 else if(clickedbutton==3){
-			odp3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));
+			odp3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));
 				}
 		 else if(clickedbutton==4){
-			odp4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));	
+			odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));	
 				}
 		
 		// The first miss only hides the heart, leaving the question open (the clicked button was
@@ -671,10 +671,10 @@ private void advance() {
 if (rob==4){
 	if (ktora < 160){
 
-	     odp1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-	     odp2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-	     odp3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-	     odp4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 		for (int i=0; i<4; i++){
 			punkty[i]=0;
 			liczbyzagladane[i]=0;
@@ -706,10 +706,10 @@ if (rob==4){
 else{
 	if (ktora<194){
 
-	     odp1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-	     odp2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-	     odp3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-	     odp4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+	     odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 		for (int i=0; i<4; i++){
 			punkty[i]=0;
 			liczbyzagladane[i]=0;

@@ -88,9 +88,9 @@ public class Poziomy extends Activity implements View.OnClickListener{
      */
     public int readExamBlockScores(int levelIndex) {
         int scoreTotal = 0;
-        db.openDatabase();
+        db.otworzBaze();
         for (int i = levelIndex; i < (levelIndex + 14); i++) {
-            String str1 = db.getScore(i);
+            String str1 = db.pobierzWynik(i);
             try {
                 // x is a shared field used as scratch by all three sum methods.
                 x = Integer.parseInt(str1);
@@ -99,7 +99,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
             }
             scoreTotal += x;
         }
-        db.closeDatabase();
+        db.zamknijBaze();
         return scoreTotal;
     }
 
@@ -109,9 +109,9 @@ public class Poziomy extends Activity implements View.OnClickListener{
      */
     public int getPageScore(int pageNumber) {
         int scoreTotal = 0;
-        db.openDatabase();
+        db.otworzBaze();
         for (int i = (pageNumber - 1) * 20 + 1; i <= pageNumber * 20; i++) {
-            String str1 = db.getScore(i);
+            String str1 = db.pobierzWynik(i);
             try {
                 x = Integer.parseInt(str1);
             } catch (NumberFormatException e) {
@@ -119,7 +119,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
             }
             scoreTotal += x;
         }
-        db.closeDatabase();
+        db.zamknijBaze();
         return scoreTotal;
     }
 
@@ -129,9 +129,9 @@ public class Poziomy extends Activity implements View.OnClickListener{
      */
     public int getSecondaryPageScore(int pageNumber) {
         int scoreTotal = 0;
-        db.openDatabase();
+        db.otworzBaze();
         for (int i = (pageNumber - 2) * 20 + 3; i < (pageNumber - 1) * 20 + 3; i++) {
-            String str1 = db.getScore(i);
+            String str1 = db.pobierzWynik(i);
             try {
                 x = Integer.parseInt(str1);
             } catch (NumberFormatException e) {
@@ -139,7 +139,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
             }
             scoreTotal += x;
         }
-        db.closeDatabase();
+        db.zamknijBaze();
         return scoreTotal;
     }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 public class Soccerquiz extends Activity implements OnClickListener{
 	Intent i;
-	Button start,naj,exit,ustawww,sklepp,info;
+	Button start,naj,exit,ustawww,sklepp,info,trening;
 	Typeface font3;
 	Intent serviceIntent;
 	 boolean mBound;
@@ -29,7 +29,7 @@ public class Soccerquiz extends Activity implements OnClickListener{
 	 TextView usta;
 	 TextView quiz,sklep,wyj,obr,rozp,ds1,ds2,twoje,create;
 	 SharedPreferences shaar; 
-	 dupaaaa entry;
+	 BazaDanych entry;
 	String quiz_milionerzy_zagadka_obrazek_logo="quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz quiz milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy milionerzy zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadka zagadkalogo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo logo ";
 	        
 	
@@ -52,6 +52,7 @@ exit=(Button)findViewById(R.id.bexit);
 ustawww=(Button)findViewById(R.id.bustaw);
 
 sklepp=(Button)findViewById(R.id.bsklep);
+trening=(Button)findViewById(R.id.trening);
 
 // One typeface is loaded per creation and shared by all five buttons; the asset file must exist or
 // creation fails.
@@ -65,6 +66,7 @@ exit.setOnClickListener(this);
 
 ustawww.setOnClickListener(this);
 sklepp.setOnClickListener(this);
+trening.setOnClickListener(this);
 pustyczynie=true;
 		 
 		
@@ -88,6 +90,7 @@ exit.setTypeface(font3);
 	    	   // Each button launches its screen by action name, so the target activity must
 	    	   // declare a matching intent filter, or startActivity throws.
 	    	   Intent mmm = new Intent("com.ixredex.quiz.flags_off_the_world_quiz.Ustawienia"); 
+	    	   mmm.putExtra("czyukladliter", 0);
 		         startActivity(mmm); 
 	    	   
 	    	   break;
@@ -96,6 +99,9 @@ exit.setTypeface(font3);
 				 startActivity(y);
 				
 				break;
+	       case R.id.trening:
+	    	   startActivity(new Intent("com.ixredex.quiz.flags_off_the_world_quiz.Trening"));
+	    	   break;
 	       case R.id.bexit:
 	    	  Soccerquiz.this.finish();
 	    	   
@@ -111,7 +117,7 @@ exit.setTypeface(font3);
 	       // As the last case, this needs no break; clicks from any other view id match no case
 	       // and are ignored.
 	       case R.id.bstart:  
-	         Intent a = new Intent("com.ixredex.quiz.flags_off_the_world_quiz.Poziomy"); 
+	         Intent a = new Intent("com.ixredex.quiz.flags_off_the_world_quiz.WyborKategorii"); 
 	         startActivity(a); 
 	    
 	       }} 
@@ -150,16 +156,16 @@ exit.setTypeface(font3);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		     adView.loadAd(adRequest);
 
-	    dupaaaa cipa =  new dupaaaa(Soccerquiz.this);
+	    BazaDanych cipa =  new BazaDanych(Soccerquiz.this);
          HashMap<String, String> dane;
          dane = new HashMap<String,String>();
            // The helper must be opened before the lookup and closed after it, within this one
            // call.
-           cipa.open();
-       String nowe = (String)cipa.getKtoreZal(71).get("zalczynie");
+           cipa.otworzBaze();
+       String nowe = cipa.pobierzWynik(71);
            
            System.out.println("71 - "+nowe);
-       cipa.close();
+       cipa.zamknijBaze();
   
 	  }
 

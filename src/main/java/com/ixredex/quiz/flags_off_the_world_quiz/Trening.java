@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 import java.util.Random;
@@ -426,7 +426,7 @@ public class Trening extends Activity implements View.OnClickListener {
 		// flag images and country names are looked up by their numbered field names
 		try {
 			int id_obrazka = DrawableResources.class.getField("a" + ktory).getInt(null);
-			imageView1.setImageDrawable(DrawableLoader.getDrawable(this, id_obrazka));
+			imageView1.setImageDrawable(ContextCompat.getDrawable(this, id_obrazka));
 		} catch (Exception e) {
 			System.out.println("Something gone wrong");
 		}
@@ -525,13 +525,13 @@ public class Trening extends Activity implements View.OnClickListener {
 			edit2.commit();
 
 			if (numer_przycisku == 1) {
-				przycisk1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+				przycisk1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			} else if (numer_przycisku == 2) {
-				przycisk2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+				przycisk2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			} else if (numer_przycisku == 3) {
-				przycisk3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+				przycisk3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			} else if (numer_przycisku == 4) {
-				przycisk4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+				przycisk4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			}
 
 			new Handler().postDelayed(new Runnable(){
@@ -546,13 +546,13 @@ public class Trening extends Activity implements View.OnClickListener {
 		} else {
 
 			if (numer_przycisku == 1) {
-				przycisk1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));
+				przycisk1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));
 			} else if (numer_przycisku == 2) {
-				przycisk2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));
+				przycisk2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));
 			} else if (numer_przycisku == 3) {
-				przycisk3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));
+				przycisk3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));
 			} else if (numer_przycisku == 4) {
-				przycisk4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.blednaodpowiedz));
+				przycisk4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));
 			}		
 
 			new Handler().postDelayed(new Runnable(){
@@ -577,16 +577,16 @@ public class Trening extends Activity implements View.OnClickListener {
 
 	public void rozswietlenie_poprawnej() {
 		if (gdzie_jest_poprawna_odpowiedz == 1) {
-			przycisk1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			przycisk1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			przycisk1.startAnimation(anim);
 		} else if (gdzie_jest_poprawna_odpowiedz == 2) {
-			przycisk2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			przycisk2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			przycisk2.startAnimation(anim);
 		} else if (gdzie_jest_poprawna_odpowiedz == 3) {
-			przycisk3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			przycisk3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			przycisk3.startAnimation(anim);
 		} else if (gdzie_jest_poprawna_odpowiedz == 4) {
-			przycisk4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.poprawnaodpowiedz));
+			przycisk4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
 			przycisk4.startAnimation(anim);
 		}
 
@@ -743,10 +743,10 @@ public class Trening extends Activity implements View.OnClickListener {
 	private void nextQuestion() {
 		if (ktorepytanie < 8) {
 
-			przycisk1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-			przycisk2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-			przycisk3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-			przycisk4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
+			przycisk1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+			przycisk2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+			przycisk3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+			przycisk4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 
 			for (int i = 0; i < 4; i++) {
 				tab[i] = 0;
@@ -1051,10 +1051,10 @@ public class Trening extends Activity implements View.OnClickListener {
 	 * Clears the buttons, tab and uzywane, then starts again at question 1 with a full timer.
 	 */
 	public void restartGame(){
-		przycisk1.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-		przycisk2.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-		przycisk3.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
-		przycisk4.setBackgroundDrawable(DrawableLoader.getDrawable(this, DrawableResources.przyciskglowny));
+		przycisk1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+		przycisk2.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+		przycisk3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
+		przycisk4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 		
 		for (int i = 0; i < 4; i++) {
 			tab[i] = 0;

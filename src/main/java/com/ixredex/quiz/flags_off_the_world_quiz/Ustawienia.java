@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 
 import app.licence.res.DrawableResources;
 import app.licence.res.ResourceIds;
-import app.licence.res.ResourceIds2;
+import res.LayoutResources;
 import app.licence.res.StringResources;
 
 public class Ustawienia extends Activity implements View.OnClickListener{
@@ -91,7 +91,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		// LANGUAGE
 		setAppLocaleSP();
 
-		setContentView(StringResources.ustawienia);
+		setContentView(LayoutResources.ustawienia);
 
 		// Mode 0 is MODE_PRIVATE. "asdfg" holds the sound (yyy) and vibration (xxx) flags.
 		// "wszystkie35" holds the "wskaz" value and progress counters.
@@ -315,7 +315,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 			// This also stores the result in networkAvailable as a side effect.
 			if (!(networkAvailable = isNetworkAvailable())) 
 			{
-				Toast.makeText(getApplicationContext(), this.getResources().getString(ResourceIds2.sprawdzneta), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), this.getResources().getString(StringResources.sprawdzneta), Toast.LENGTH_SHORT).show();
 
 			}
 			else
@@ -419,7 +419,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
             super.onCreate(savedInstanceState);
             // This feature request must also come before setContentView.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            setContentView(StringResources.wyborjezyka);
+            setContentView(LayoutResources.wyborjezyka);
             // The transparent window background lets the layout's own background shape show
             // without the default dialog frame.
             Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -477,180 +477,180 @@ public class Ustawienia extends Activity implements View.OnClickListener{
                 // below still run during this click.
                 setLanguage("en", "GB");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.niemiecki) {
 
                 setLanguage("de", "DE");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.francuski) {
 
                 setLanguage("fr", "FR");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.portugalski_portugalia) {
 
                 setLanguage("pt", "PT");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.portugalski_brazylia) {
 
                 setLanguage("pt", "BR");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.hiszpanski) {
 
                 setLanguage("es", "ES");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.polski) {
 
                 setLanguage("pl", "PL");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.wloski) {
 
                 setLanguage("it", "IT");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.rosyjski) {
 
                 setLanguage("ru", "RU");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.niderlandzki) {
 
                 setLanguage("nl", "NL");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.grecki) {
 
                 setLanguage("el", "GR");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.turecki) {
 
                 setLanguage("tr", "TR");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.rumunski) {
 
                 setLanguage("ro", "RO");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.ukrainski) {
 
                 setLanguage("uk", "UA");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.czeski) {
 
                 setLanguage("cs", "CZ");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.szwedzki) {
 
                 setLanguage("sv", "SE");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.indonezyjski) {
 
                 setLanguage("in", "ID");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.wegierski) {
 
                 setLanguage("hu", "HU");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.bulgarski) {
 
                 setLanguage("bg", "BG");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             } else if (v.getId() == ResourceIds.slowacki) {
 
                 setLanguage("sk", "SK");
 
-                bdj.o();
-                bdj.p();
-                bdj.f();
+                bdj.otworzBaze();
+                bdj.usunLitery();
+                bdj.zamknijBaze();
 
                 dismiss();
             }
@@ -680,7 +680,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
-			setContentView(StringResources.prosbaoocene);
+			setContentView(LayoutResources.prosbaoocene);
 			setCanceledOnTouchOutside(false);
 			// The dialog cannot be cancelled by back or an outside tap, so it stays up until the
 			// reset posts its dismiss.
@@ -712,9 +712,9 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
 	public void resetQuestion() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
-		String ok = this.getResources().getString(ResourceIds2.tak);
-		String no = this.getResources().getString(ResourceIds2.nie);
-        builder.setMessage(this.getResources().getString(ResourceIds2.czyzresetowac));
+		String ok = this.getResources().getString(StringResources.tak);
+		String no = this.getResources().getString(StringResources.nie);
+        builder.setMessage(this.getResources().getString(StringResources.czyzresetowac));
         // Only the positive button starts the reset. The negative button just closes the dialog.
         builder.setPositiveButton(ok, (dialog, which) -> {
 			posieteRESET();
@@ -738,11 +738,11 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		// The database and preference work runs off the main thread. Each reset creates a new
 		// single-thread executor.
 		execRefresh.execute(() -> {
-            bazadanych.o();
-            bazadanych.u();
-            bazadanych.q();
-            bazadanych.p();
-            bazadanych.f();
+            bazadanych.otworzBaze();
+            bazadanych.usunWyniki();
+            bazadanych.usunOdkryte();
+            bazadanych.usunLitery();
+            bazadanych.zamknijBaze();
 
             // The per-mode progress values return to 1 and the attempt counters return to 0.
             twobb1Edit.putInt("4panstwaFlagi", 1);
@@ -769,7 +769,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
             // back to the main looper.
             handRefresh.post(() -> {
             	ustawienia_dialog.dismiss();
-            	Toast.makeText(this, this.getResources().getString(ResourceIds2.zrobione), Toast.LENGTH_SHORT).show();
+            	Toast.makeText(this, this.getResources().getString(StringResources.zrobione), Toast.LENGTH_SHORT).show();
 			});
         });
 

@@ -298,12 +298,12 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
      */
     public void updateProgress() {
         solvedTotal = 0;
-        database.o();
+        database.otworzBaze();
         if (mode == 1) {
             // Mode 1 covers ids 1 to 180 (180 ids) plus 555 to 568 (14 ids). That makes 194 in
             // all, matching the "/194" label.
             for (int id = 1; id < 181; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 // A null or non-numeric string makes parseInt throw NumberFormatException and
                 // counts as 0. One bad row then lowers the sum instead of stopping the loop.
                 try {
@@ -314,7 +314,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
                 solvedTotal += parsedCount;
             }
             for (int id = 555; id < 569; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);
                 } catch (NumberFormatException e) {
@@ -326,7 +326,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         } else if (mode == 2) {
             // Mode 2 covers ids 181 to 300 (120) plus 481 to 554 (74), which also totals 194.
             for (int id = 181; id < 301; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);
                 } catch (NumberFormatException e) {
@@ -335,7 +335,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
                 solvedTotal += parsedCount;
             }
             for (int id = 481; id < 555; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);
                 } catch (NumberFormatException e) {
@@ -347,7 +347,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         } else if (mode == 3) {
             // Mode 3 covers ids 301 to 480 (180) plus 569 to 582 (14), which also totals 194.
             for (int id = 301; id < 481; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);
                 } catch (NumberFormatException e) {
@@ -356,7 +356,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
                 solvedTotal += parsedCount;
             }
             for (int id = 569; id < 583; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);
                 } catch (NumberFormatException e) {
@@ -368,7 +368,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         } else if (mode == 4) {
             // Mode 4 reads one contiguous range, ids 583 to 776.
             for (int id = 583; id < 777; id++) {
-                String attempts = database.m(id);
+                String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);
                 } catch (NumberFormatException e) {
@@ -378,7 +378,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
             }
             placedCountView.setText(solvedTotal + "/160");
         }
-        database.f();
+        database.zamknijBaze();
 
         if (mode == 1) {
             // Each counter is stored as the next question number, so the stored value minus one is
