@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.Button;
 
 
@@ -28,12 +27,6 @@ public class SoccerquizTest {
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
     }
 
-    /** The activity class that an intent started by a screen resolves to in the manifest. */
-    static String target(Intent intent) {
-        Context context = RuntimeEnvironment.getApplication();
-        return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
-    }
-
     @Test
     public void launcherOpensTheMenuAndEachButtonStartsItsScreen() throws Exception {
         Activity menu = launch();
@@ -49,7 +42,7 @@ public class SoccerquizTest {
             menu.findViewById(ids[i]).performClick();
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(p + screens[i], started.getAction());
-            assertEquals(p + screens[i], target(started));
+            assertEquals(p + screens[i], Ekrany.target(started));
         }
         menu.findViewById(R.id.bustaw).performClick();
         assertEquals(0, shadowOf(menu).getNextStartedActivity().getIntExtra("czyukladliter", -1));

@@ -1,0 +1,73 @@
+package com.ixredex.quiz.flags_off_the_world_quiz;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Test helpers: start screens as the app starts them, click, and put stored results in place. */
+final class Ekrany {
+
+    static final String P = "com.ixredex.quiz.flags_off_the_world_quiz.";
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that the intent resolves to in the manifest. */
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (intent.getAction() != null) {
+            intent.setPackage(context().getPackageName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T start(Class<T> type, String key, int value) {
+        return start(type, new Intent(P + type.getSimpleName()).putExtra(key, value));
+    }
+
+    /** The activity class that an intent resolves to in the manifest. */
+    static String target(Intent intent) {
+        return context().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
+    }
+
+    /** Clicks a view and returns the intent it started, or null. */
+    static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Presses a button of the latest alert dialog and runs what it posts. */
+    static void press(int which) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static SharedPreferences prefs() {
+        return context().getSharedPreferences("wszystkie35", Context.MODE_PRIVATE);
+    }
+
+    /** Marks the letter puzzles from..to (inclusive) as solved. */
+    static void solve(int from, int to) {
+        BazaDanych db = new BazaDanych(context());
+        db.otworzBaze();
+        for (int i = from; i <= to; i++) {
+            db.zapiszWynik(i, "1");
+        }
+        db.zamknijBaze();
+    }
+
+    static int resource(Drawable drawable) {
+        return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
+    }
+}
