@@ -3,16 +3,24 @@ package com.ixredex.quiz.flags_off_the_world_quiz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Test helpers: start screens as the app starts them, click, and put stored results in place. */
 final class Ekrany {
@@ -65,6 +73,50 @@ final class Ekrany {
             db.zapiszWynik(i, "1");
         }
         db.zamknijBaze();
+    }
+
+    static final int[] ANSWERS = {R.id.przycisk1, R.id.przycisk2, R.id.przycisk3, R.id.przycisk4};
+
+    /** The fields of question record k<n>. */
+    static String[] record(int n) {
+        Context c = context();
+        return c.getString(c.getResources().getIdentifier("k" + n, "string", c.getPackageName())).split(";");
+    }
+
+    /** The id of question picture a<n>. */
+    static int picture(int n) {
+        Context c = context();
+        return c.getResources().getIdentifier("a" + n, "drawable", c.getPackageName());
+    }
+
+    /** Lets the main looper's clock run on. */
+    static void later(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static void online(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Makes the store app take https view intents; without it, starting one fails as on a device. */
+    static void storeInstalled(boolean installed) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        if (installed) {
+            ComponentName store = new ComponentName("com.android.vending", "Store");
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme("https");
+            shadowOf(context().getPackageManager()).addActivityIfNotPresent(store);
+            shadowOf(context().getPackageManager()).addIntentFilterForActivity(store, filter);
+        }
+    }
+
+    /** Taps "rate" in the rating dialog on screen and returns what it started. */
+    static Intent rate(Activity game) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.ocenaplikacje).performClick();
+        return shadowOf(game).getNextStartedActivity();
     }
 
     static int resource(Drawable drawable) {
