@@ -136,7 +136,7 @@ public class CzteryFlagiObrazekTest {
 
     @Test
     public void ratingAtQuestion158NeedsTheNetwork() {
-        Ekrany.storeInstalled(false);
+        Ekrany.apps();
         Ekrany.online(false);
         CzteryFlagiObrazek game = open(4, 158);
         answer(game, game.poprawna).performClick();

@@ -135,7 +135,7 @@ public class CzteryFlagiTest {
 
     @Test
     public void ratingAtQuestion158NeedsTheNetwork() {
-        Ekrany.storeInstalled(false);
+        Ekrany.apps();
         Ekrany.online(false);
         CzteryFlagi game = open(2, 158);
         answer(game, game.correctButton).performClick();

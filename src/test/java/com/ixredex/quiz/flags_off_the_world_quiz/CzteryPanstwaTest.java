@@ -144,7 +144,7 @@ public class CzteryPanstwaTest {
 
     @Test
     public void ratingAtQuestion158NeedsTheNetworkAndFallsBackToInfoWikipedia() {
-        Ekrany.storeInstalled(false);
+        Ekrany.apps();
         Ekrany.online(false);
         CzteryPanstwa game = open(1, 158);
         answer(game, game.poprawnaodp).performClick();
@@ -159,7 +159,7 @@ public class CzteryPanstwaTest {
         assertEquals(1, Ekrany.prefs().getInt("czyocenionagra", 0));
 
         Ekrany.prefs().edit().putInt("czyocenionagra", 0).commit();
-        Ekrany.storeInstalled(true);
+        Ekrany.apps("https");
         game = open(1, 158);
         answer(game, game.poprawnaodp).performClick();
         assertEquals("com.android.vending", Ekrany.rate(game).getPackage());

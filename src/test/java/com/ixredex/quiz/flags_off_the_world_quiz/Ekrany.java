@@ -100,17 +100,20 @@ final class Ekrany {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
-    /** Makes the store app take https view intents; without it, starting one fails as on a device. */
-    static void storeInstalled(boolean installed) {
+    /**
+     * Makes starting an activity that nothing takes fail as on a device; an app of the store's
+     * package then takes view intents of the given schemes.
+     */
+    static void apps(String... schemes) {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        if (installed) {
-            ComponentName store = new ComponentName("com.android.vending", "Store");
-            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            filter.addDataScheme("https");
-            shadowOf(context().getPackageManager()).addActivityIfNotPresent(store);
-            shadowOf(context().getPackageManager()).addIntentFilterForActivity(store, filter);
+        ComponentName viewer = new ComponentName("com.android.vending", "Viewer");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
         }
+        shadowOf(context().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(context().getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
     /** Taps "rate" in the rating dialog on screen and returns what it started. */
