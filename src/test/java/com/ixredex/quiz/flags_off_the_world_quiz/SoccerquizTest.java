@@ -36,8 +36,7 @@ public class SoccerquizTest {
             System.out.println("[" + ((Button) menu.findViewById(id)).getText() + "]");
         }
         String p = "com.ixredex.quiz.flags_off_the_world_quiz.";
-        String[] screens = {"WyborKategorii", "Trening", "Ustawienia"};
-        ids = new int[]{R.id.bstart, R.id.trening, R.id.bustaw};
+        String[] screens = {"WyborKategorii", "Trening", "Statystyki", "Ustawienia", "Sklep"};
         for (int i = 0; i < screens.length; i++) {
             menu.findViewById(ids[i]).performClick();
             Intent started = shadowOf(menu).getNextStartedActivity();

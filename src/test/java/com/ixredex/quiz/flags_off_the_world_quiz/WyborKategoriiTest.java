@@ -63,7 +63,7 @@ public class WyborKategoriiTest {
         assertEquals(Ekrany.P + "Ustawienia1", Ekrany.target(settings));
         assertEquals(0, settings.getIntExtra("czyukladliter", -1));
         Intent shop = Ekrany.click(screen, R.id.sklep);
-        assertEquals(Ekrany.P + "Sklep", shop.getAction());
+        assertEquals(Ekrany.P + "Sklep", Ekrany.target(shop));
         assertEquals(0, shop.getIntExtra("czyukladliter", -1));
     }
 }
