@@ -2,7 +2,6 @@ package com.ixredex.quiz.flags_off_the_world_quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,13 +48,8 @@ public class CzteryFlagiObrazekTest {
             for (int b = 1; b <= 4; b++) {
                 int shown = game.pom[b - 1];
                 assertEquals(Ekrany.picture(shown), Ekrany.resource(answer(game, b).getDrawable()));
-                for (int other = b + 1; other <= 4; other++) {
-                    assertNotEquals(shown, game.pom[other - 1]);
-                }
-                if (b != game.poprawna) {
-                    assertTrue(shown >= game.bottomFlagBound && shown <= game.upperFlagBound);
-                }
             }
+            Ekrany.distinctFromBand(game.pom, game.poprawna, game.bottomFlagBound, game.upperFlagBound);
             answer(game, game.poprawna).performClick();
             assertEquals(R.drawable.poprawnaodpowiedz4flagi, Ekrany.resource(answer(game, game.poprawna).getBackground()));
             Ekrany.later(1000);
@@ -74,7 +67,7 @@ public class CzteryFlagiObrazekTest {
         assertEquals(R.drawable.blednaodpowiedz4flagi, Ekrany.resource(answer(game, wrong).getBackground()));
         assertEquals(View.INVISIBLE, game.serce1.getVisibility());
         assertFalse(game.isFinishing());
-        answer(game, wrong % 4 + 1 == game.poprawna ? (wrong + 1) % 4 + 1 : wrong % 4 + 1).performClick();
+        answer(game, wrong % 4 + 1).performClick();
         assertTrue(game.isFinishing());
         assertEquals(30, Ekrany.prefs().getInt("Zdjecie4Flagi", 0));
     }
@@ -89,14 +82,14 @@ public class CzteryFlagiObrazekTest {
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(4, Ekrany.prefs().getInt("wskaz", 0));
         assertEquals(2, Ekrany.prefs().getInt("ilewyk", 0));
-        assertEquals(2, hidden(game));
+        assertEquals(2, Ekrany.hidden(game, game.poprawna));
         assertFalse(game.pod1.isEnabled());
         answer(game, game.poprawna).performClick();
         Ekrany.later(1000);
 
         Ekrany.click(game, R.id.pod1);
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(2, hidden(game));
+        assertEquals(2, Ekrany.hidden(game, game.poprawna));
         Ekrany.click(game, R.id.pod2);
         assertEquals(game.getString(R.string.brakwskaz), ShadowToast.getTextOfLatestToast());
         Ekrany.prefs().edit().putInt("wskaz", 3).commit();
@@ -108,16 +101,6 @@ public class CzteryFlagiObrazekTest {
         assertEquals(R.drawable.poprawnaodpowiedz4flagi, Ekrany.resource(answer(game, game.poprawna).getBackground()));
     }
 
-    static int hidden(CzteryFlagiObrazek game) {
-        int hidden = 0;
-        for (int b = 1; b <= 4; b++) {
-            if (answer(game, b).getVisibility() == View.INVISIBLE) {
-                assertNotEquals(game.poprawna, b);
-                hidden++;
-            }
-        }
-        return hidden;
-    }
 
     @Test
     public void everySeventhAnswerAddsAHintAndTheLastOneEndsTheMode() {

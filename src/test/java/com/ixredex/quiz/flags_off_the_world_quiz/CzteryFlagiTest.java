@@ -2,7 +2,6 @@ package com.ixredex.quiz.flags_off_the_world_quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,13 +48,8 @@ public class CzteryFlagiTest {
             for (int b = 1; b <= 4; b++) {
                 int shown = game.chosenIds[b - 1];
                 assertEquals(Ekrany.picture(shown), Ekrany.resource(answer(game, b).getDrawable()));
-                for (int other = b + 1; other <= 4; other++) {
-                    assertNotEquals(shown, game.chosenIds[other - 1]);
-                }
-                if (b != game.correctButton) {
-                    assertTrue(shown >= game.rangeStart && shown <= game.rangeEnd);
-                }
             }
+            Ekrany.distinctFromBand(game.chosenIds, game.correctButton, game.rangeStart, game.rangeEnd);
             answer(game, game.correctButton).performClick();
             assertEquals(R.drawable.poprawnaodpowiedz4flagi, Ekrany.resource(answer(game, game.correctButton).getBackground()));
             Ekrany.later(1000);
@@ -73,7 +67,7 @@ public class CzteryFlagiTest {
         assertEquals(R.drawable.blednaodpowiedz4flagi, Ekrany.resource(answer(game, wrong).getBackground()));
         assertEquals(View.INVISIBLE, game.heartView.getVisibility());
         assertFalse(game.isFinishing());
-        answer(game, wrong % 4 + 1 == game.correctButton ? (wrong + 1) % 4 + 1 : wrong % 4 + 1).performClick();
+        answer(game, wrong % 4 + 1).performClick();
         assertTrue(game.isFinishing());
         assertEquals(12, Ekrany.prefs().getInt("4Godla", 0));
     }
@@ -85,12 +79,12 @@ public class CzteryFlagiTest {
         Ekrany.click(game, R.id.pod1);
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(4, Ekrany.prefs().getInt("wskaz", 0));
-        assertEquals(2, hidden(game));
+        assertEquals(2, Ekrany.hidden(game, game.correctButton));
         Ekrany.click(game, R.id.pod0);
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(3, Ekrany.prefs().getInt("wskaz", 0));
         assertEquals(3, Ekrany.prefs().getInt("ilewyk", 0));
-        assertEquals(3, hidden(game));
+        assertEquals(3, Ekrany.hidden(game, game.correctButton));
         assertFalse(game.hint3Button.isEnabled());
         answer(game, game.correctButton).performClick();
         Ekrany.later(1000);
@@ -108,16 +102,6 @@ public class CzteryFlagiTest {
         assertEquals(last, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    static int hidden(CzteryFlagi game) {
-        int hidden = 0;
-        for (int b = 1; b <= 4; b++) {
-            if (answer(game, b).getVisibility() == View.INVISIBLE) {
-                assertNotEquals(game.correctButton, b);
-                hidden++;
-            }
-        }
-        return hidden;
-    }
 
     @Test
     public void everySeventhAnswerAddsAHintAndTheLastOneEndsTheMode() {

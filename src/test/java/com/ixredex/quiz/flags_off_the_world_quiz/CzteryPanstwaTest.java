@@ -2,7 +2,6 @@ package com.ixredex.quiz.flags_off_the_world_quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,13 +52,8 @@ public class CzteryPanstwaTest {
             for (int b = 1; b <= 4; b++) {
                 int shown = game.punkty[b - 1];
                 assertEquals(Ekrany.record(shown)[0], answer(game, b).getText().toString());
-                for (int other = b + 1; other <= 4; other++) {
-                    assertNotEquals(shown, game.punkty[other - 1]);
-                }
-                if (b != game.poprawnaodp) {
-                    assertTrue(shown >= game.zakres1 && shown <= game.zakres2);
-                }
             }
+            Ekrany.distinctFromBand(game.punkty, game.poprawnaodp, game.zakres1, game.zakres2);
             answer(game, game.poprawnaodp).performClick();
             assertEquals(R.drawable.poprawnaodpowiedz, Ekrany.resource(answer(game, game.poprawnaodp).getBackground()));
             assertEquals("2/" + totals[mode - 1], progress(game));
@@ -78,7 +72,7 @@ public class CzteryPanstwaTest {
         assertEquals(R.drawable.blednaodpowiedz, Ekrany.resource(answer(game, wrong).getBackground()));
         assertEquals(View.INVISIBLE, game.serce1.getVisibility());
         assertFalse(game.isFinishing());
-        answer(game, wrong % 4 + 1 == game.poprawnaodp ? (wrong + 1) % 4 + 1 : wrong % 4 + 1).performClick();
+        answer(game, wrong % 4 + 1).performClick();
         assertTrue(game.isFinishing());
         assertEquals(10, Ekrany.prefs().getInt("4panstwaFlagi", 0));
     }
@@ -92,11 +86,11 @@ public class CzteryPanstwaTest {
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(5, Ekrany.prefs().getInt("wskaz", 0));
         assertEquals(1, Ekrany.prefs().getInt("ilewyk", 0));
-        assertEquals(1, hidden(game));
+        assertEquals(1, Ekrany.hidden(game, game.poprawnaodp));
         Ekrany.click(game, R.id.pod1);
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(3, Ekrany.prefs().getInt("wskaz", 0));
-        assertEquals(3, hidden(game));
+        assertEquals(3, Ekrany.hidden(game, game.poprawnaodp));
         assertEquals(View.VISIBLE, answer(game, game.poprawnaodp).getVisibility());
         answer(game, game.poprawnaodp).performClick();
         Ekrany.later(1000);
@@ -115,16 +109,6 @@ public class CzteryPanstwaTest {
         assertEquals(last, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    static int hidden(CzteryPanstwa game) {
-        int hidden = 0;
-        for (int b = 1; b <= 4; b++) {
-            if (answer(game, b).getVisibility() == View.INVISIBLE) {
-                assertNotEquals(game.poprawnaodp, b);
-                hidden++;
-            }
-        }
-        return hidden;
-    }
 
     @Test
     public void everySeventhAnswerAddsAHintAndTheLastOneEndsTheMode() {

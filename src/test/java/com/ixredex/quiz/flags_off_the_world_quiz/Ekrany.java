@@ -1,5 +1,7 @@
 package com.ixredex.quiz.flags_off_the_world_quiz;
 
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -120,6 +124,34 @@ final class Ekrany {
     static Intent rate(Activity game) {
         ShadowDialog.getLatestDialog().findViewById(R.id.ocenaplikacje).performClick();
         return shadowOf(game).getNextStartedActivity();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Asserts that the four answers differ and that the wrong ones come from from..to. */
+    static void distinctFromBand(int[] shown, int correct, int from, int to) {
+        for (int b = 0; b < 4; b++) {
+            for (int other = b + 1; other < 4; other++) {
+                assertNotEquals(shown[b], shown[other]);
+            }
+            if (b != correct - 1) {
+                assertTrue(shown[b] >= from && shown[b] <= to);
+            }
+        }
+    }
+
+    /** How many answer buttons hints have hidden; the correct one never is. */
+    static int hidden(Activity game, int correct) {
+        int hidden = 0;
+        for (int b = 1; b <= 4; b++) {
+            if (game.findViewById(ANSWERS[b - 1]).getVisibility() == View.INVISIBLE) {
+                assertNotEquals(correct, b);
+                hidden++;
+            }
+        }
+        return hidden;
     }
 
     static int resource(Drawable drawable) {

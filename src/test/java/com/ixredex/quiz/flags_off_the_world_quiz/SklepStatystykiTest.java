@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,17 +17,13 @@ import billing.Billing;
 @RunWith(RobolectricTestRunner.class)
 public class SklepStatystykiTest {
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void unpaidPurchaseAddsNothing() {
         Sklep shop = Ekrany.start(Sklep.class, "czyukladliter", 0);
-        assertEquals("60", text(shop, R.id.ilewskaz));
+        assertEquals("60", Ekrany.text(shop, R.id.ilewskaz));
         Ekrany.click(shop, R.id.kup450);
         assertEquals(shop.getString(R.string.bladpolaczenia), ShadowToast.getTextOfLatestToast());
-        assertEquals("60", text(shop, R.id.ilewskaz));
+        assertEquals("60", Ekrany.text(shop, R.id.ilewskaz));
         assertEquals(-1, Ekrany.prefs().getInt("wskaz", -1));
         Ekrany.click(shop, R.id.strzalkapowrot);
         assertTrue(shop.isFinishing());
@@ -46,7 +41,7 @@ public class SklepStatystykiTest {
             Billing.setPaid(false);
         }
         assertEquals(245, Ekrany.prefs().getInt("wskaz", 0));
-        assertEquals("245", text(shop, R.id.ilewskaz));
+        assertEquals("245", Ekrany.text(shop, R.id.ilewskaz));
     }
 
     @Test
@@ -58,21 +53,21 @@ public class SklepStatystykiTest {
         Ekrany.prefs().edit().putInt("liczbaprobmapy", 7).putInt("liczbaprobstolice", 4).putInt("ilewyk", 3)
                 .putInt("ilerozgrywek", 5).putInt("ileprawidlowych", 21).commit();
         Statystyki stats = Ekrany.start(Statystyki.class, new Intent(Ekrany.P + "Statystyki"));
-        assertEquals("3", text(stats, R.id.ileodgadnietychflag));
-        assertEquals("1", text(stats, R.id.ileodgadnietychmap));
-        assertEquals("2", text(stats, R.id.ileodgadnietychgodel));
-        assertEquals("1", text(stats, R.id.ileodgadnietychstolic));
-        assertEquals("0", text(stats, R.id.ileprob1));
-        assertEquals("7", text(stats, R.id.ileprob2));
-        assertEquals("4", text(stats, R.id.ileprob4));
-        assertEquals("60", text(stats, R.id.iledostepnychwskazowek));
-        assertEquals("3", text(stats, R.id.ilewykorzystanychwskazowek));
-        assertEquals("5", text(stats, R.id.ilerozgrywek));
-        assertEquals("21", text(stats, R.id.ileprawidlowych));
+        assertEquals("3", Ekrany.text(stats, R.id.ileodgadnietychflag));
+        assertEquals("1", Ekrany.text(stats, R.id.ileodgadnietychmap));
+        assertEquals("2", Ekrany.text(stats, R.id.ileodgadnietychgodel));
+        assertEquals("1", Ekrany.text(stats, R.id.ileodgadnietychstolic));
+        assertEquals("0", Ekrany.text(stats, R.id.ileprob1));
+        assertEquals("7", Ekrany.text(stats, R.id.ileprob2));
+        assertEquals("4", Ekrany.text(stats, R.id.ileprob4));
+        assertEquals("60", Ekrany.text(stats, R.id.iledostepnychwskazowek));
+        assertEquals("3", Ekrany.text(stats, R.id.ilewykorzystanychwskazowek));
+        assertEquals("5", Ekrany.text(stats, R.id.ilerozgrywek));
+        assertEquals("21", Ekrany.text(stats, R.id.ileprawidlowych));
 
         Ekrany.solve(481, 481);
         stats.onResume();
-        assertEquals("2", text(stats, R.id.ileodgadnietychmap));
+        assertEquals("2", Ekrany.text(stats, R.id.ileodgadnietychmap));
     }
 
     @Test

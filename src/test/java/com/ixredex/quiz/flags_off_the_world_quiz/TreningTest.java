@@ -46,13 +46,9 @@ public class TreningTest {
         assertEquals(Ekrany.picture(round.ktory), Ekrany.resource(round.imageView1.getDrawable()));
         assertEquals(Ekrany.record(round.ktory)[0], text(answer(round, round.gdzie_jest_poprawna_odpowiedz)));
         for (int b = 1; b <= 4; b++) {
-            int shown = round.tab[b - 1];
-            assertTrue(shown >= round.i_zakres_od && shown <= round.i_zakres_do);
-            assertEquals(Ekrany.record(shown)[0], text(answer(round, b)));
-            for (int other = b + 1; other <= 4; other++) {
-                assertFalse(shown == round.tab[other - 1]);
-            }
+            assertEquals(Ekrany.record(round.tab[b - 1])[0], text(answer(round, b)));
         }
+        Ekrany.distinctFromBand(round.tab, 0, round.i_zakres_od, round.i_zakres_do);
         Ekrany.later(3000);
         assertEquals("12", text(round.czas));
         answer(round, round.gdzie_jest_poprawna_odpowiedz).performClick();

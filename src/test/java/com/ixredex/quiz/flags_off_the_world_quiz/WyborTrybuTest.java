@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +16,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WyborTrybuTest {
 
-    static String text(WyborTrybu screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsModeTextsAndProgress() {
         Ekrany.solve(181, 182);
@@ -29,17 +24,17 @@ public class WyborTrybuTest {
         Ekrany.prefs().edit().putInt("4panstwaMapy", 11).putInt("4Mapy", 3).putInt("Mapa4Flagi", 195)
                 .putInt("4panstwaStolice", 161).commit();
         WyborTrybu maps = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 2);
-        assertEquals(maps.getString(R.string.mapy), text(maps, R.id.flagimapygodlastolice));
-        assertEquals(maps.getString(R.string.literymapy), text(maps, R.id.ukladankazliter));
-        assertEquals(maps.getString(R.string.mapa4flagi), text(maps, R.id.mgs4flagi));
-        assertEquals("4/194", text(maps, R.id.ileulozonych));
-        assertEquals("10/194", text(maps, R.id.ile4panstwa));
-        assertEquals("2/194", text(maps, R.id.ile4flmagost));
-        assertEquals("194/194", text(maps, R.id.ilemgs4flagi));
+        assertEquals(maps.getString(R.string.mapy), Ekrany.text(maps, R.id.flagimapygodlastolice));
+        assertEquals(maps.getString(R.string.literymapy), Ekrany.text(maps, R.id.ukladankazliter));
+        assertEquals(maps.getString(R.string.mapa4flagi), Ekrany.text(maps, R.id.mgs4flagi));
+        assertEquals("4/194", Ekrany.text(maps, R.id.ileulozonych));
+        assertEquals("10/194", Ekrany.text(maps, R.id.ile4panstwa));
+        assertEquals("2/194", Ekrany.text(maps, R.id.ile4flmagost));
+        assertEquals("194/194", Ekrany.text(maps, R.id.ilemgs4flagi));
 
         WyborTrybu capitals = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 4);
-        assertEquals("0/160", text(capitals, R.id.ileulozonych));
-        assertEquals("160/160", text(capitals, R.id.ile4panstwa));
+        assertEquals("0/160", Ekrany.text(capitals, R.id.ileulozonych));
+        assertEquals("160/160", Ekrany.text(capitals, R.id.ile4panstwa));
 
         WyborTrybu flags = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 1);
         assertEquals(View.INVISIBLE, flags.findViewById(R.id.mgs4flagi).getVisibility());
@@ -72,7 +67,7 @@ public class WyborTrybuTest {
         Ekrany.click(screen, R.id.czteryflmagost);
         Ekrany.press(AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, Ekrany.prefs().getInt("4Godla", 0));
-        assertEquals("0/194", text(screen, R.id.ile4flmagost));
+        assertEquals("0/194", Ekrany.text(screen, R.id.ile4flmagost));
         assertEquals(Ekrany.P + "CzteryFlagi", shadowOf(screen).getNextStartedActivity().getAction());
 
         WyborTrybu capitals = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 4);
