@@ -54,7 +54,7 @@ ustawww=(Button)findViewById(R.id.bustaw);
 sklepp=(Button)findViewById(R.id.bsklep);
 trening=(Button)findViewById(R.id.trening);
 
-// One typeface is loaded per creation and shared by all five buttons; the asset file must exist or
+// One typeface is loaded per creation and shared by all six buttons; the asset file must exist or
 // creation fails.
 font3 = Typeface.createFromAsset(getAssets(), "fonts/Luck.ttf");
 
@@ -78,6 +78,7 @@ sklepp.setTypeface(font3);
 ustawww.setTypeface(font3);
 
 exit.setTypeface(font3);
+trening.setTypeface(font3);
 		 
 	  }
 
