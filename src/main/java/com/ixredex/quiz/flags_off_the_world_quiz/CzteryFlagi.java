@@ -98,7 +98,8 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
     public Random random;
     public Vibrator vibrator;
     /**
-     * answeredCount counts one-answer hints used on this question and is reset in setupQuestion.
+     * answeredCount counts one-answer hints and the wrong tap used on this question and is reset
+     * in setupQuestion.
      * lives is set to 1 in onCreate.
      */
     public int sfxEnabled, vibrationEnabled, mode, stars, hintsUsed, lives,
@@ -357,7 +358,8 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
         if (hiddenButtons[1] == 1) answerButton2.setVisibility(View.INVISIBLE);
         if (hiddenButtons[2] == 1) answerButton3.setVisibility(View.INVISIBLE);
         if (hiddenButtons[3] == 1) answerButton4.setVisibility(View.INVISIBLE);
-        // After one earlier single hide, these two make three, so hints 1 and 3 are switched off.
+        // After one earlier single hide or wrong tap, these two make three, so hints 1 and 3 are
+        // switched off.
         if (answeredCount == 1 && !hint2Button.isEnabled()) {
             hint1Button.setEnabled(false);
             hint3Button.setEnabled(false);
@@ -461,6 +463,10 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
             answerButton3.setEnabled(false);
             answerButton4.setClickable(false);
             answerButton4.setEnabled(false);
+            // The hints stay off until setupQuestion, so none is bought for an answered question.
+            hint1Button.setEnabled(false);
+            hint2Button.setEnabled(false);
+            hint3Button.setEnabled(false);
             if (buttonId == 1) {
                 answerButton1
                         .setBackground(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz4flagi));
@@ -515,6 +521,9 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
                 answerButton4
                         .setBackground(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz4flagi));
             }
+            // The tapped button counts as hidden, so no hint is spent on it.
+            hiddenButtons[buttonId - 1] = 1;
+            answeredCount++;
             // The order of these two checks matters. The first miss only hides the heart and drops
             // lives to 0. The second miss saves progress and leaves. If the decrement came first,
             // the first miss would exit.
@@ -1166,6 +1175,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (v.getId() == ResourceIds.powrotdomenu) {
+                dismiss();
                 finish();
             }
         }

@@ -77,8 +77,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	 */
 	public int[] pom = new int[4];
 	/**
-	 * A 1 marks a wrong button hidden by a hint. The correct index is never set here, because both
-	 * hint methods skip i == poprawna.
+	 * A 1 marks a wrong button hidden by a hint or tapped. The correct index is never set here,
+	 * because both hint methods skip i == poprawna.
 	 */
 	public int[] pom2 = new int[4];
 
@@ -261,8 +261,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Hides one wrong button at random and counts the use in attempt. attempt is reset to 0 for
-	 * every question in mapagodlostolica.
+	 * Hides one wrong button at random and counts the use in attempt, as ocena counts a wrong tap.
+	 * attempt is reset to 0 for every question in mapagodlostolica.
 	 */
 	public void OdgadnijJednaBlednaOdpowiedz() {
 
@@ -369,8 +369,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			przycisk4.setVisibility(View.INVISIBLE);
 		}
 
-		// A single hint was already used (attempt 1) and pod1 is now off, so all three wrong
-		// buttons are hidden.
+		// A single hint or wrong tap was already used (attempt 1) and pod1 is now off, so all
+		// three wrong buttons are hidden.
 		if (attempt == 1 && pod1.isEnabled() == false) {
 			pod0.setEnabled(false);
 			pod2.setEnabled(false);
@@ -426,6 +426,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			przycisk2.setClickable(false);przycisk2.setEnabled(false);
 			przycisk3.setClickable(false); przycisk3.setEnabled(false);
 			przycisk4.setClickable(false);przycisk4.setEnabled(false);
+			// The hints stay off until mapagodlostolica, so none is bought for an answered question.
+			pod0.setEnabled(false);pod1.setEnabled(false);pod2.setEnabled(false);
 
 			if (wybranypoziom == 1) {
 				przycisk1.setBackground(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz4flagi));
@@ -485,7 +487,9 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			} else if (wybranypoziom == 4) {
 				przycisk4.setBackground(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz4flagi));
 			}
-
+			// The tapped button counts as hidden, so no hint is spent on it.
+			pom2[wybranypoziom - 1] = 1;
+			attempt = attempt + 1;
 
 			// zycia is set to 1 only in onCreate, not per question. The first mistake in a session
 			// costs the heart; the second leaves through onBackPressed, which saves progress.
@@ -631,6 +635,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		@Override
 		public void onClick(View v) {
 			if (v.getId() == ResourceIds.powrotdomenu) {
+				dismiss();
 				finish();
 			}
 		}

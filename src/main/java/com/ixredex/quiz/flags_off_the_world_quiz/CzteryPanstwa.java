@@ -104,13 +104,13 @@ public int minusyy;
 public int[] punkty = new int[4];
 public int[] ktorepolapytania;
 /**
- * Holds a 1 for each button hidden by a hint. It is cleared together with punkty before each
- * question.
+ * Holds a 1 for each button hidden by a hint or tapped wrong. It is cleared together with punkty
+ * before each question.
  */
 public int[] liczbyzagladane = new int[4];
 /**
- * Counts the one-answer hints (hideodp) used on the current question. hideodp and hideodp1 use it
- * to decide which hint buttons to disable.
+ * Counts the one-answer hints (hideodp) and the wrong tap on the current question. hideodp and
+ * hideodp1 use it to decide which hint buttons to disable.
  */
 public int czyuz = 0;
 
@@ -579,6 +579,10 @@ public void checkanswer(int clickedbutton){
 		odp3.setEnabled(false);
 		odp4.setClickable(false);
 		odp4.setEnabled(false);
+		// The hints stay off until ladowaniepytania, so none is bought for an answered question.
+		pod0.setEnabled(false);
+		pod1.setEnabled(false);
+		pod2.setEnabled(false);
 		
 		if(clickedbutton==1){
 			odp1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz));
@@ -645,6 +649,9 @@ public void checkanswer(int clickedbutton){
 		 else if(clickedbutton==4){
 			odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz));	
 				}
+		// The tapped button counts as hidden, so no hint is spent on it.
+		liczbyzagladane[clickedbutton-1]=1;
+		czyuz++;
 		
 		// The first miss only hides the heart, leaving the question open (the clicked button was
 		// already disabled in onClick). The second miss leaves through onBackPressed, which saves
@@ -831,8 +838,8 @@ public void hideodp1(){
 	if(liczbyzagladane[2]==1) odp3.setVisibility(View.INVISIBLE);
 	if(liczbyzagladane[3]==1) odp4.setVisibility(View.INVISIBLE);
 
-	// pod1 is disabled before this runs, so after one earlier pod0 use all three wrong answers are
-	// hidden and the other hints are turned off.
+	// pod1 is disabled before this runs, so after one earlier pod0 use or wrong tap all three wrong
+	// answers are hidden and the other hints are turned off.
 	if (czyuz==1 && pod1.isEnabled()==false){
 		pod0.setEnabled(false);
 		pod2.setEnabled(false);
@@ -1038,6 +1045,7 @@ public class WinDialog extends Dialog implements android.view.View.OnClickListen
 	public void onClick(View v) {
 		if (v.getId()==ResourceIds.powrotdomenu){
 			// Dialog has no finish(), so this closes the enclosing activity.
+			dismiss();
 			finish();
 		}
 	}

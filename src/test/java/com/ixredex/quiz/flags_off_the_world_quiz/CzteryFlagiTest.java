@@ -72,6 +72,17 @@ public class CzteryFlagiTest {
     }
 
     @Test
+    public void theTappedWrongAnswerCountsAsHiddenForTheHints() {
+        CzteryFlagi game = open(1, 1);
+        answer(game, Ekrany.middleWrong(game.correctButton)).performClick();
+        Ekrany.click(game, R.id.pod1);
+        Ekrany.press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(3, Ekrany.hidden(game, game.correctButton));
+        assertFalse(game.hint1Button.isEnabled());
+        assertFalse(game.hint3Button.isEnabled());
+    }
+
+    @Test
     public void hintsCostHintsAndHideOnlyWrongAnswers() {
         Ekrany.prefs().edit().putInt("wskaz", 6).commit();
         CzteryFlagi game = open(1, 1);

@@ -78,6 +78,17 @@ public class CzteryPanstwaTest {
     }
 
     @Test
+    public void theTappedWrongAnswerCountsAsHiddenForTheHints() {
+        CzteryPanstwa game = open(3, 1);
+        answer(game, Ekrany.middleWrong(game.poprawnaodp)).performClick();
+        Ekrany.click(game, R.id.pod1);
+        Ekrany.press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(3, Ekrany.hidden(game, game.poprawnaodp));
+        assertFalse(game.pod0.isEnabled());
+        assertFalse(game.pod2.isEnabled());
+    }
+
+    @Test
     public void hintsCostHintsAndHideOnlyWrongAnswers() {
         Ekrany.prefs().edit().putInt("wskaz", 6).commit();
         CzteryPanstwa game = open(1, 1);

@@ -154,6 +154,11 @@ final class Ekrany {
         return hidden;
     }
 
+    /** The wrong answer between the other two, which either scan of a two-answer hint reaches. */
+    static int middleWrong(int correct) {
+        return correct <= 2 ? 3 : 2;
+    }
+
     static int resource(Drawable drawable) {
         return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();
     }
