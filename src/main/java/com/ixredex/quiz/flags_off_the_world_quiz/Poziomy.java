@@ -240,8 +240,8 @@ public class Poziomy extends Activity implements View.OnClickListener{
         }
 
 
-        new Thread(this::initLevelButtons).start();
-        new Thread(this::initIconViews).start();
+        initLevelButtons();
+        initIconViews();
 
         db = new BazaDanych(this);
 
