@@ -42,7 +42,7 @@ public class Statystyki extends Activity implements View.OnClickListener {
 		pokaz(ResourceIds.ileodgadnietychflag, suma(1, 180) + suma(555, 568));
 		pokaz(ResourceIds.ileodgadnietychmap, suma(181, 300) + suma(481, 554));
 		pokaz(ResourceIds.ileodgadnietychgodel, suma(301, 480) + suma(569, 582));
-		pokaz(ResourceIds.ileodgadnietychstolic, suma(583, 776));
+		pokaz(ResourceIds.ileodgadnietychstolic, suma(583, 742));
 		database.zamknijBaze();
 
 		pokaz(ResourceIds.ileprob1, prefs.getInt("liczbaprobflagi", 0));

@@ -44,10 +44,10 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 	public void policzwyniki(){
 		kwota = 0;
 		database.otworzBaze();
-		// Rows 1..776 fall into seven fixed ranges. 1-180 and 555-568 go to wynikFlagi (180+14 =
+		// Rows 1..742 fall into seven fixed ranges. 1-180 and 555-568 go to wynikFlagi (180+14 =
 		// 194 rows), 181-300 and 481-554 to wynikMapy (120+74 = 194), 301-480 and 569-582 to
-		// wynikGodla (180+14 = 194), and 583-776 to wynikStolice (194).
-		for (int i=1; i<777; i++){
+		// wynikGodla (180+14 = 194), and 583-742 to wynikStolice (160).
+		for (int i=1; i<743; i++){
 		String w = database.pobierzWynik(i);
 		try {
 			// A value that does not parse, including null, counts as 0.
@@ -64,7 +64,7 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 		else if (i == 554){ wynikMapy = wynikMapy + kwota; kwota = 0;}
 		else if (i == 568){ wynikFlagi = wynikFlagi + kwota; kwota = 0;}
 		else if (i == 582){ wynikGodla = wynikGodla + kwota; kwota = 0;}
-		else if (i == 776){ wynikStolice = kwota; kwota = 0;}
+		else if (i == 742){ wynikStolice = kwota; kwota = 0;}
 		}
 		database.zamknijBaze();
 		}
@@ -210,8 +210,8 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 			else if ((wynikGodla > 149)&(wynikGodla < 194)){gwiazdka23.setImageResource(R.drawable.gwiazda3);}
 			else if ((wynikGodla > 99)&(wynikGodla < 150)){gwiazdka23.setImageResource(R.drawable.gwiazda4);}
 			
-			// Capitals use a 160 scale: exactly 160 full, 120-159 high, 90-119 medium, while
-			// policzwyniki sums 194 capital rows.
+			// Capitals use a 160 scale: exactly 160 full, 120-159 high, 90-119 medium, as
+			// policzwyniki sums 160 capital rows.
 			if (wynikStolice == 160){gwiazdka33.setImageResource(R.drawable.gwiazda2);}
 			else if ((wynikStolice > 119)&(wynikStolice < 160)){gwiazdka33.setImageResource(R.drawable.gwiazda3);}
 			else if ((wynikStolice > 89)&(wynikStolice < 120)){gwiazdka33.setImageResource(R.drawable.gwiazda4);}

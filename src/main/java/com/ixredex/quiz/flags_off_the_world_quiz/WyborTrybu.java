@@ -366,8 +366,8 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
             }
             placedCountView.setText(solvedTotal + "/194");
         } else if (mode == 4) {
-            // Mode 4 reads one contiguous range, ids 583 to 776.
-            for (int id = 583; id < 777; id++) {
+            // Mode 4 reads one contiguous range, ids 583 to 742.
+            for (int id = 583; id < 743; id++) {
                 String attempts = database.pobierzWynik(id);
                 try {
                     parsedCount = Integer.parseInt(attempts);

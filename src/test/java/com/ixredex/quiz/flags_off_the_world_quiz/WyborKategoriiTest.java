@@ -35,7 +35,7 @@ public class WyborKategoriiTest {
         Ekrany.solve(181, 300);
         Ekrany.solve(481, 510);
         Ekrany.solve(301, 400);
-        Ekrany.solve(583, 742);
+        Ekrany.solve(583, 776);
         Ekrany.prefs().edit().putInt("4Flagi", 151).putInt("4panstwaStolice", 91)
                 .putInt("Zdjecie4Flagi", 161).putInt("Godlo4Flagi", 100).commit();
         WyborKategorii screen = open();

@@ -21,6 +21,7 @@ public class WyborTrybuTest {
         Ekrany.solve(181, 182);
         Ekrany.solve(554, 554);
         Ekrany.solve(300, 301);
+        Ekrany.solve(583, 776);
         Ekrany.prefs().edit().putInt("4panstwaMapy", 11).putInt("4Mapy", 3).putInt("Mapa4Flagi", 195)
                 .putInt("4panstwaStolice", 161).commit();
         WyborTrybu maps = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 2);
@@ -33,7 +34,7 @@ public class WyborTrybuTest {
         assertEquals("194/194", Ekrany.text(maps, R.id.ilemgs4flagi));
 
         WyborTrybu capitals = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 4);
-        assertEquals("0/160", Ekrany.text(capitals, R.id.ileulozonych));
+        assertEquals("160/160", Ekrany.text(capitals, R.id.ileulozonych));
         assertEquals("160/160", Ekrany.text(capitals, R.id.ile4panstwa));
 
         WyborTrybu flags = Ekrany.start(WyborTrybu.class, "flagimapyczygodla", 1);
