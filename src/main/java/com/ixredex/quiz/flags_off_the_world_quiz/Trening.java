@@ -538,7 +538,10 @@ public class Trening extends Activity implements View.OnClickListener {
 
 				@Override
 				public void run() {
-					nextQuestion();
+					// The back arrow may have closed the screen during the delay.
+					if (!isFinishing()) {
+						nextQuestion();
+					}
 				}
 				
 			}, 1000);
@@ -905,6 +908,7 @@ public class Trening extends Activity implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			if (v.getId() == ResourceIds.powrotdomenu) {
+				dismiss();
 				finish();
 			} else if (v.getId() == ResourceIds.zagrajponownie) {
 				dismiss();
@@ -966,6 +970,7 @@ public class Trening extends Activity implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			if (v.getId() == ResourceIds.powrotdomenu) {
+				dismiss();
 				finish();
 			} else if (v.getId() == ResourceIds.zagrajponownie) {
 				dismiss();

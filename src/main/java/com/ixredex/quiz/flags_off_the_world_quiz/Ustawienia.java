@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.licence.res.DrawableResources;
@@ -733,10 +733,10 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		// reset still runs.
 		if(!isFinishing()) ustawienia_dialog.show();
 
-		Executor execRefresh = Executors.newSingleThreadExecutor();
+		ExecutorService execRefresh = Executors.newSingleThreadExecutor();
 		Handler handRefresh = new Handler(Looper.getMainLooper());
 		// The database and preference work runs off the main thread. Each reset creates a new
-		// single-thread executor.
+		// single-thread executor, shut down once its one task is queued, so its thread ends.
 		execRefresh.execute(() -> {
             bazadanych.otworzBaze();
             bazadanych.usunWyniki();
@@ -772,6 +772,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
             	Toast.makeText(this, this.getResources().getString(StringResources.zrobione), Toast.LENGTH_SHORT).show();
 			});
         });
+		execRefresh.shutdown();
 
 
 	}
