@@ -13,9 +13,5 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-
-        public AdRequest g() {
-            return build();
-        }
     }
 }

@@ -768,7 +768,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
         // interstitials.
         extras.putString("max_ad_content_rating", "G");
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-        AdSize adSize = AdSize.i;
+        AdSize adSize = AdSize.BANNER;
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(adRequest);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -916,11 +916,11 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -931,11 +931,11 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdClicked() {
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdImpression() {
                             }
                         });
                     }

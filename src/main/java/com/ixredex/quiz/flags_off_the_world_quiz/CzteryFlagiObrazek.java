@@ -820,9 +820,9 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 		AdRequest adRequest =
 				new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras)
-						.g();
+						.build();
 
-		AdSize adSize = AdSize.i;
+		AdSize adSize = AdSize.BANNER;
 		adView.setAdSize(adSize);
 
 		adView.loadAd(adRequest);
@@ -965,7 +965,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 		AdRequest adRequest =
 				new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras)
-						.g();
+						.build();
 
 		InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
 			@Override
@@ -980,11 +980,11 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 				mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 					@Override
-					public void a() {
+					public void onAdClicked() {
 					}
 
 					@Override
-					public void b() {
+					public void onAdDismissedFullScreenContent() {
 						// drop the reference so the same ad is not shown twice
 						mInterstitialAd = null;
 					}
@@ -995,11 +995,11 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 					}
 
 					@Override
-					public void d() {
+					public void onAdImpression() {
 					}
 
 					@Override
-					public void e() {
+					public void onAdShowedFullScreenContent() {
 					}
 				});
 			}

@@ -301,11 +301,11 @@ public void loadInterstitialAd() {
 					mInterstitialAd = interstitialAd;
 					mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void a() {
+						public void onAdClicked() {
 						}
 
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							mInterstitialAd = null;
 						}
 
@@ -315,11 +315,11 @@ public void loadInterstitialAd() {
 						}
 
 						@Override
-						public void d() {
+						public void onAdImpression() {
 						}
 
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 						}
 					});
 				}

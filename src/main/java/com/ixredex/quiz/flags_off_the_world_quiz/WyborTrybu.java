@@ -105,7 +105,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         AdRequest adRequest = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
-        adView.setAdSize(AdSize.i);
+        adView.setAdSize(AdSize.BANNER);
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
 
