@@ -756,8 +756,8 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
         setContentView(LayoutResources.czteryflagi);
         // "asdfg" holds the "yyy" and "xxx" switches read in onResume. "wszystkie35" holds
         // progress, stars and the rating flag.
-        generalPrefs = getSharedPreferences("asdfg", 0);
-        progressPrefs = getSharedPreferences("wszystkie35", 0);
+        generalPrefs = getSharedPreferences("asdfg", MODE_PRIVATE);
+        progressPrefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
         progressEditor = progressPrefs.edit();
         FrameLayout adContainerView = findViewById(ResourceIds.homer_banner_container);
         AdView bannerAdView = new AdView(this);

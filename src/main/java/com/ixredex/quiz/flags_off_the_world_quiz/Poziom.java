@@ -59,8 +59,8 @@ public class Poziom extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutResources.poziom);
 
-		prefs = getSharedPreferences("wszystkie35", 0);
-		ustawienia = getSharedPreferences("asdfg", 0);
+		prefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
+		ustawienia = getSharedPreferences("asdfg", MODE_PRIVATE);
 		database = new BazaDanych(this);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 

@@ -33,7 +33,7 @@ public class Sklep extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutResources.sklep);
 
-		prefs = getSharedPreferences("wszystkie35", 0);
+		prefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
 		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
 		ilewskaz.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf"));
 

@@ -29,7 +29,7 @@ public class Statystyki extends Activity implements View.OnClickListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutResources.statystyki);
 
-		prefs = getSharedPreferences("wszystkie35", 0);
+		prefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
 		database = new BazaDanych(this);
 		palatino = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 		findViewById(ResourceIds.strzalkapowrot).setOnClickListener(this);

@@ -93,10 +93,10 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
 		setContentView(LayoutResources.ustawienia);
 
-		// Mode 0 is MODE_PRIVATE. "asdfg" holds the sound (yyy) and vibration (xxx) flags.
+		// "asdfg" holds the sound (yyy) and vibration (xxx) flags.
 		// "wszystkie35" holds the "wskaz" value and progress counters.
-		iieaa = getSharedPreferences("asdfg", 0);
-		twobb1 = getSharedPreferences("wszystkie35", 0);
+		iieaa = getSharedPreferences("asdfg", MODE_PRIVATE);
+		twobb1 = getSharedPreferences("wszystkie35", MODE_PRIVATE);
 
 		iieaaEdit = iieaa.edit();
 		twobb1Edit = twobb1.edit();

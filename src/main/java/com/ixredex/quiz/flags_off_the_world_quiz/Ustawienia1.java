@@ -144,8 +144,8 @@ public class Ustawienia1 extends Activity implements View.OnClickListener{
 		           
 		setContentView(R.layout.ustawienia1);
 		
-		prefs = this.getSharedPreferences("asdfg", 0);
-		statsPrefs = this.getSharedPreferences("wszystkie35", 0);
+		prefs = this.getSharedPreferences("asdfg", MODE_PRIVATE);
+		statsPrefs = this.getSharedPreferences("wszystkie35", MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		statsEditor = statsPrefs.edit();
 		

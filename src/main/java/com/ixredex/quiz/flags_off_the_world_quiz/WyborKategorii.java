@@ -145,7 +145,7 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 		           
 		setContentView(R.layout.wyborkategorii);
 		
-		prefs = this.getSharedPreferences("wszystkie35", 0); 
+		prefs = this.getSharedPreferences("wszystkie35", MODE_PRIVATE); 
 
 		ilewskaz = (TextView) findViewById(R.id.ilewskaz);	
 		
