@@ -38,8 +38,8 @@ import app.licence.res.StringResources;
 
 public class Ustawienia extends Activity implements View.OnClickListener{
 
-	public Typeface tf1;
-	public Typeface tf2;
+	public Typeface lightFont;
+	public Typeface mediumFont;
 
 	public ImageButton strzalkapowrot;
 	public ImageButton sklep;
@@ -47,29 +47,29 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 	public ImageView wibracjewlacznik;
 	public ImageView flagajezyk;
 
-	public Button bannerSlot1;
-	public Button bannerSlot2;
-	public Button bannerSlot3;
-	public Button bannerSlot4;
-	public Button bannerSlot5;
+	public Button jezykButton;
+	public Button dzwiekButton;
+	public Button wibracjeButton;
+	public Button ocenButton;
+	public Button resetButton;
 
 	public TextView ustawienia;
 	public TextView ilewskaz;
 
-	public SharedPreferences iieaa;
-	public SharedPreferences.Editor iieaaEdit;
-	public SharedPreferences twobb1;
-	public SharedPreferences.Editor twobb1Edit;
+	public SharedPreferences prefs;
+	public SharedPreferences.Editor prefsEditor;
+	public SharedPreferences statsPrefs;
+	public SharedPreferences.Editor statsEditor;
 
 	public BazaDanych bazadanych;
 	public BazaDanych bdj;
 
 	public AlertDialog.Builder dialogQuestion;
 
-	public int teraz;
+	public int wskaz;
 
-	public int xxx;
-	public int yyy;
+	public int wibracje;
+	public int dzwiek;
 	public int czyukladliter;
 	public Bundle extras;
 
@@ -93,21 +93,21 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
 		setContentView(LayoutResources.ustawienia);
 
-		// "asdfg" holds the sound (yyy) and vibration (xxx) flags.
+		// "asdfg" holds the sound ("yyy") and vibration ("xxx") flags.
 		// "wszystkie35" holds the "wskaz" value and progress counters.
-		iieaa = getSharedPreferences("asdfg", MODE_PRIVATE);
-		twobb1 = getSharedPreferences("wszystkie35", MODE_PRIVATE);
+		prefs = getSharedPreferences("asdfg", MODE_PRIVATE);
+		statsPrefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
 
-		iieaaEdit = iieaa.edit();
-		twobb1Edit = twobb1.edit();
+		prefsEditor = prefs.edit();
+		statsEditor = statsPrefs.edit();
 
 		ustawienia = (TextView) findViewById(ResourceIds.ustawienia);
 		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
-		bannerSlot1 = (Button) findViewById(ResourceIds.b1);
-		bannerSlot2  = (Button) findViewById(ResourceIds.b2);
-		bannerSlot3  = (Button) findViewById(ResourceIds.b3);
-		bannerSlot4  = (Button) findViewById(ResourceIds.b4);
-		bannerSlot5  = (Button) findViewById(ResourceIds.b5);
+		jezykButton = (Button) findViewById(ResourceIds.b1);
+		dzwiekButton  = (Button) findViewById(ResourceIds.b2);
+		wibracjeButton  = (Button) findViewById(ResourceIds.b3);
+		ocenButton  = (Button) findViewById(ResourceIds.b4);
+		resetButton  = (Button) findViewById(ResourceIds.b5);
 		sklep = (ImageButton) findViewById(ResourceIds.sklep);
 		strzalkapowrot = (ImageButton) findViewById(ResourceIds.strzalkapowrot);
 		dzwiekwlacznik = (ImageView) findViewById(ResourceIds.dzwiekwlacznik);
@@ -120,19 +120,19 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		// are two separate instances.
 		bdj = new BazaDanych(this);
 
-		bannerSlot1.setOnClickListener(this);
-		bannerSlot2.setOnClickListener(this);
-		bannerSlot3.setOnClickListener(this);
-		bannerSlot4.setOnClickListener(this);
-		bannerSlot5.setOnClickListener(this);
+		jezykButton.setOnClickListener(this);
+		dzwiekButton.setOnClickListener(this);
+		wibracjeButton.setOnClickListener(this);
+		ocenButton.setOnClickListener(this);
+		resetButton.setOnClickListener(this);
 		sklep.setOnClickListener(this);
 		strzalkapowrot.setOnClickListener(this);
 
-		tf1 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
-		tf2 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+		lightFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
+		mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 
-		ustawienia.setTypeface(tf1);
-		ilewskaz.setTypeface(tf2);	
+		ustawienia.setTypeface(lightFont);
+		ilewskaz.setTypeface(mediumFont);	
 
 		extras = getIntent().getExtras();
 		// getExtras() returns null when the starting intent has no extras, so callers must always
@@ -149,8 +149,8 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		super.onResume();
 
 		// Both flags are re-read on every resume, so changes made on other screens show up here.
-		yyy = iieaa.getInt("yyy", 1);
-		xxx= iieaa.getInt("xxx", 1);
+		dzwiek = prefs.getInt("yyy", 1);
+		wibracje= prefs.getInt("xxx", 1);
 
 		// Saved language, falling back to the device locale
 		String systemLanguage = getResources().getConfiguration().locale.getLanguage();
@@ -160,16 +160,16 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
 		// Only 0 and 1 are handled. Any other stored value leaves the icon as it was. A missing
 		// key counts as 1 (on).
-		if(xxx==1){
+		if(wibracje==1){
 			wibracjewlacznik.setBackgroundResource(DrawableResources.on);
 		}
-		if(xxx==0){
+		if(wibracje==0){
 			wibracjewlacznik.setBackgroundResource(DrawableResources.off);
 		}
-		if(yyy==1){
+		if(dzwiek==1){
 			dzwiekwlacznik.setBackgroundResource(DrawableResources.on);
 		}
-		if(yyy==0){
+		if(dzwiek==0){
 			dzwiekwlacznik.setBackgroundResource(DrawableResources.off);
 		}
 
@@ -238,9 +238,9 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		}
 
 		// With no saved "wskaz" value, 60 is shown.
-		teraz = twobb1.getInt("wskaz", 60);
+		wskaz = statsPrefs.getInt("wskaz", 60);
 
-		ilewskaz.setText(String.valueOf(teraz));
+		ilewskaz.setText(String.valueOf(wskaz));
 
 
 	}
@@ -273,42 +273,42 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
 		else if(v.getId()==ResourceIds.b1){
 
-			LanguageDialog ustawienia_dialog = new LanguageDialog(this);
-			ustawienia_dialog.show();
+			LanguageDialog languageDialog = new LanguageDialog(this);
+			languageDialog.show();
 		}
 
 		else if(v.getId()==ResourceIds.b2){
 			
 			// The toggle flips only between 1 and 0. Any other value is written back unchanged.
-			if(yyy==1){
+			if(dzwiek==1){
 				dzwiekwlacznik.setBackgroundResource(DrawableResources.off);
-				yyy = 0;
+				dzwiek = 0;
 			}
-			else if(yyy == 0){
+			else if(dzwiek == 0){
 				dzwiekwlacznik.setBackgroundResource(DrawableResources.on);
-				yyy= 1;
+				dzwiek= 1;
 			}
 			
 			
-			iieaaEdit.putInt("yyy", yyy);
-			iieaaEdit.commit();
+			prefsEditor.putInt("yyy", dzwiek);
+			prefsEditor.commit();
 
 		}
 
 		else if(v.getId()==ResourceIds.b3){
 
-			if(xxx==1){
+			if(wibracje==1){
 				wibracjewlacznik.setBackgroundResource(DrawableResources.off);
-				xxx= 0;
+				wibracje= 0;
 			}
 			
-			else if(xxx == 0){
+			else if(wibracje == 0){
 				wibracjewlacznik.setBackgroundResource(DrawableResources.on);
-				xxx= 1;
+				wibracje= 1;
 			}
 			
-			iieaaEdit.putInt("xxx", xxx);
-			iieaaEdit.commit();
+			prefsEditor.putInt("xxx", wibracje);
+			prefsEditor.commit();
 		}
 
 		else if(v.getId()==ResourceIds.b4){
@@ -717,7 +717,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
         builder.setMessage(this.getResources().getString(StringResources.czyzresetowac));
         // Only the positive button starts the reset. The negative button just closes the dialog.
         builder.setPositiveButton(ok, (dialog, which) -> {
-			posieteRESET();
+			resetProgress();
         });
         builder.setNegativeButton(no, (dialog, which) -> {  
         });
@@ -725,13 +725,13 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 	}
 	
 	// RESET THINGS
-	public void posieteRESET() {
+	public void resetProgress() {
 
 		// CALL DIALOG
-		PleaseWaitDialog ustawienia_dialog = new PleaseWaitDialog(this);
+		PleaseWaitDialog waitDialog = new PleaseWaitDialog(this);
 		// Showing a dialog on a finishing activity fails, so the wait dialog is skipped then. The
 		// reset still runs.
-		if(!isFinishing()) ustawienia_dialog.show();
+		if(!isFinishing()) waitDialog.show();
 
 		ExecutorService execRefresh = Executors.newSingleThreadExecutor();
 		Handler handRefresh = new Handler(Looper.getMainLooper());
@@ -745,30 +745,30 @@ public class Ustawienia extends Activity implements View.OnClickListener{
             bazadanych.zamknijBaze();
 
             // The per-mode progress values return to 1 and the attempt counters return to 0.
-            twobb1Edit.putInt("4panstwaFlagi", 1);
-            twobb1Edit.putInt("4panstwaMapy", 1);
-            twobb1Edit.putInt("4panstwaGodla", 1);
-            twobb1Edit.putInt("4panstwaStolice", 1);
-            twobb1Edit.putInt("4Flagi", 1);
-            twobb1Edit.putInt("4Mapy", 1);
-            twobb1Edit.putInt("4Godla", 1);
-            twobb1Edit.putInt("4Stolice", 1);
-            twobb1Edit.putInt("Mapa4Flagi", 1);
-            twobb1Edit.putInt("Godlo4Flagi", 1);
-            twobb1Edit.putInt("Zdjecie4Flagi", 1);
-            twobb1Edit.putInt("liczbaprobflagi", 0);
-            twobb1Edit.putInt("liczbaprobmapy", 0);
-            twobb1Edit.putInt("liczbaprobgodla", 0);
-            twobb1Edit.putInt("liczbaprobstolice", 0);
-            twobb1Edit.putInt("ilewyk", 0);
+            statsEditor.putInt("4panstwaFlagi", 1);
+            statsEditor.putInt("4panstwaMapy", 1);
+            statsEditor.putInt("4panstwaGodla", 1);
+            statsEditor.putInt("4panstwaStolice", 1);
+            statsEditor.putInt("4Flagi", 1);
+            statsEditor.putInt("4Mapy", 1);
+            statsEditor.putInt("4Godla", 1);
+            statsEditor.putInt("4Stolice", 1);
+            statsEditor.putInt("Mapa4Flagi", 1);
+            statsEditor.putInt("Godlo4Flagi", 1);
+            statsEditor.putInt("Zdjecie4Flagi", 1);
+            statsEditor.putInt("liczbaprobflagi", 0);
+            statsEditor.putInt("liczbaprobmapy", 0);
+            statsEditor.putInt("liczbaprobgodla", 0);
+            statsEditor.putInt("liczbaprobstolice", 0);
+            statsEditor.putInt("ilewyk", 0);
             // commit() blocks, which is acceptable here because this code runs on the executor
             // thread, not the UI thread.
-            twobb1Edit.commit();
+            statsEditor.commit();
 
             // Dismissing the dialog and showing the Toast both touch the UI, so they are posted
             // back to the main looper.
             handRefresh.post(() -> {
-            	ustawienia_dialog.dismiss();
+            	waitDialog.dismiss();
             	Toast.makeText(this, this.getResources().getString(StringResources.zrobione), Toast.LENGTH_SHORT).show();
 			});
         });
