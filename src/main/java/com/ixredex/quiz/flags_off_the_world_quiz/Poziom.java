@@ -64,11 +64,11 @@ public class Poziom extends Activity implements View.OnClickListener {
 		database = new BazaDanych(this);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
-		Typeface palatino = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+		Typeface mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
-		ilewskaz.setTypeface(palatino);
+		ilewskaz.setTypeface(mediumFont);
 		ktorepytanie = (TextView) findViewById(ResourceIds.ktorepytanie);
-		ktorepytanie.setTypeface(palatino);
+		ktorepytanie.setTypeface(mediumFont);
 		obrazek = (ImageView) findViewById(ResourceIds.imageView1);
 		((ImageButton) findViewById(ResourceIds.strzalkapowrot)).setOnClickListener(this);
 		((ImageButton) findViewById(ResourceIds.strzalkawlewo)).setOnClickListener(this);

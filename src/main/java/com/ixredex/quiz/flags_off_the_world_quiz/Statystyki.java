@@ -20,7 +20,7 @@ public class Statystyki extends Activity implements View.OnClickListener {
 
 	public SharedPreferences prefs;
 	public BazaDanych database;
-	public Typeface palatino;
+	public Typeface mediumFont;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class Statystyki extends Activity implements View.OnClickListener {
 
 		prefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
 		database = new BazaDanych(this);
-		palatino = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+		mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 		findViewById(ResourceIds.strzalkapowrot).setOnClickListener(this);
 	}
 
@@ -79,7 +79,7 @@ public class Statystyki extends Activity implements View.OnClickListener {
 
 	public void pokaz(int id, int wartosc) {
 		TextView view = (TextView) findViewById(id);
-		view.setTypeface(palatino);
+		view.setTypeface(mediumFont);
 		view.setText(String.valueOf(wartosc));
 	}
 }

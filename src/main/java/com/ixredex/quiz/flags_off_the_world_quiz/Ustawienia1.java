@@ -33,7 +33,7 @@ public class Ustawienia1 extends Activity implements View.OnClickListener{
 	public Button dzwiekButton, wibracjeButton, ocenButton;
 	public ImageButton sklepButton, powrotButton;
 	public ImageView dzwiekWlacznik, wibracjeWlacznik;	
-	public Typeface palatino, palatino2;
+	public Typeface lightFont, mediumFont;
 	public TextView ustawienia, ilewskaz;
 	public BazaDanych database;
 	public boolean czypolaczony;
@@ -166,11 +166,11 @@ public class Ustawienia1 extends Activity implements View.OnClickListener{
 		sklepButton.setOnClickListener(this);
 		powrotButton.setOnClickListener(this);
 		
-		palatino = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
-		palatino2 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+		lightFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
+		mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 		
-		ustawienia.setTypeface(palatino);
-		ilewskaz.setTypeface(palatino2);
+		ustawienia.setTypeface(lightFont);
+		ilewskaz.setTypeface(mediumFont);
 		   
 	       // getExtras() is null when the caller added no extras, and the catch then falls back to
 	       // 0. The value is only passed on to Sklep.

@@ -28,7 +28,7 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 	wynikGodla, wynikStolice;
 	public int h = 0;
 	
-	public Typeface palatino;
+	public Typeface mediumFont;
 	public TextView ilewskaz;
 	
 	public ImageView gwiazdka01, gwiazdka02, gwiazdka03,
@@ -181,8 +181,8 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 		stolice = (Button) findViewById(R.id.stolice);  
 		stolice.setOnClickListener(this);
 		
-		palatino = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-		ilewskaz.setTypeface(palatino);	   
+		mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+		ilewskaz.setTypeface(mediumFont);	   
 		database = new BazaDanych(this);			
 	}	
 	
