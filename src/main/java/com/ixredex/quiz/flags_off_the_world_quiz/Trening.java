@@ -50,7 +50,7 @@ public class Trening extends Activity implements View.OnClickListener {
 	public int indicator_value;
 
 	public Typeface font_thin;
-	public Typeface font_site;
+	public Typeface font_medium;
 
 	public ImageView imageView1;
 
@@ -65,7 +65,7 @@ public class Trening extends Activity implements View.OnClickListener {
 	 * Time left for the current question, in milliseconds. onTick overwrites it, so it must be set
 	 * back to 15900 before each new timer; 15900 ms shows as 15 at the start.
 	 */
-	public long currentSeconds = 15900L;
+	public long currentMillis = 15900L;
 
 	public TextView ktorepytanie_int;
 
@@ -88,13 +88,13 @@ public class Trening extends Activity implements View.OnClickListener {
 	public Animation anim;
 
 	public MediaPlayer mp, mp2;
-	public int dzwiek, xxx;
+	public int dzwiek, wibracje;
 
 	public CountDownTimer cdt;
 
 	public Random rand;
-	public int xxxxx;
-	public int xxxxxx;
+	public int podzakres;
+	public int kategoria;
 	public int i_zakres_od, i_zakres_do;
 
 	public int ile_poprawnych;
@@ -195,11 +195,11 @@ public class Trening extends Activity implements View.OnClickListener {
 
 		font_thin = Typeface.createFromAsset(getAssets(),
 				"fonts/Roboto-Light.ttf");
-		font_site = Typeface.createFromAsset(getAssets(),
+		font_medium = Typeface.createFromAsset(getAssets(),
 				"fonts/Roboto-Medium.ttf");
 
 		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
-		ilewskaz.setTypeface(font_site);
+		ilewskaz.setTypeface(font_medium);
 		sklep = (ImageButton) findViewById(ResourceIds.sklep);
 		sklep.setOnClickListener(this);
 		ustawienia = (ImageButton) findViewById(ResourceIds.ustawienia);
@@ -209,7 +209,7 @@ public class Trening extends Activity implements View.OnClickListener {
 		
 		ktorepytanie_int = (TextView) findViewById(ResourceIds.ktorepytanie);
 		czas = (TextView) findViewById(ResourceIds.czas);
-		czas.setTypeface(font_site);
+		czas.setTypeface(font_medium);
 
 		imageView1 = (ImageView) findViewById(ResourceIds.imageView1);
 		
@@ -255,7 +255,7 @@ public class Trening extends Activity implements View.OnClickListener {
         
         dzwiek = asdfg.getInt("yyy", 1);
         
-        xxx = asdfg.getInt("xxx", 1);
+        wibracje = asdfg.getInt("xxx", 1);
         
         // Same key and default as showPerfectScore, which raises this value by one per perfect
         // round.
@@ -308,9 +308,9 @@ public class Trening extends Activity implements View.OnClickListener {
 
 		// Picks one of three range sets, each with chance 1 in 3. Every branch sets ktory and the
 		// inclusive range i_zakres_od..i_zakres_do that contains it.
-		xxxxxx = rand.nextInt(3) + 1;
+		kategoria = rand.nextInt(3) + 1;
 
-		if (xxxxxx == 1) {
+		if (kategoria == 1) {
 
 			if (ktorepytanie < 8) {
 
@@ -325,9 +325,9 @@ public class Trening extends Activity implements View.OnClickListener {
 
 			} else if (ktorepytanie == 8) {
 				// With chance 1 in 4 it draws from 176..180, otherwise from 555..568.
-				xxxxx = rand.nextInt(4);
+				podzakres = rand.nextInt(4);
 
-				if (xxxxx == 0) {
+				if (podzakres == 0) {
 					ktory = rand.nextInt(5) + 176;
 
 					recordUsedQuestion();
@@ -346,7 +346,7 @@ public class Trening extends Activity implements View.OnClickListener {
 				}
 			}
 
-		} else if (xxxxxx == 2) {
+		} else if (kategoria == 2) {
 
 			if (ktorepytanie < 6) {
 
@@ -380,7 +380,7 @@ public class Trening extends Activity implements View.OnClickListener {
 
 			}
 
-		} else if (xxxxxx == 3) {
+		} else if (kategoria == 3) {
 
 			if (ktorepytanie < 7) {
 
@@ -395,9 +395,9 @@ public class Trening extends Activity implements View.OnClickListener {
 
 			} else {
 
-				xxxxx = rand.nextInt(2);
+				podzakres = rand.nextInt(2);
 
-				if (xxxxx == 0) {
+				if (podzakres == 0) {
 
 					// Question 7 draws from 451..465 and question 8 from 466..480.
 					ktory = rand.nextInt(15) + ktorepytanie
@@ -596,17 +596,17 @@ public class Trening extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Ticks every millisecond, starting from the current value of currentSeconds. On expiry it
+	 * Ticks every millisecond, starting from the current value of currentMillis. On expiry it
 	 * runs the same 1 s and 2 s steps as a wrong answer, but ends in the time-up dialog.
 	 */
 	public void stoper() {
 
-		cdt = new CountDownTimer(currentSeconds, 1) {
+		cdt = new CountDownTimer(currentMillis, 1) {
 
 			@Override
 			public void onTick(long l) {
 
-				currentSeconds = l;
+				currentMillis = l;
 
 				czas();
 			}
@@ -640,7 +640,7 @@ public class Trening extends Activity implements View.OnClickListener {
 	public void czas() {
 
 		// The cast happens before the division. 15900 gives 15, and the last 999 ms show 0.
-		int sekundy = (int) currentSeconds / 1000;
+		int sekundy = (int) currentMillis / 1000;
 
 		// Buttons lock as soon as 0 shows, before onFinish runs.
 		if (sekundy == 0) {
@@ -762,7 +762,7 @@ public class Trening extends Activity implements View.OnClickListener {
 			ktorepytanie_int.setText(ktorepytanie + "/8");
 
 			// Must be reset before stoper(), since the finished timer left it near 0.
-			currentSeconds = 15900L;
+			currentMillis = 15900L;
 
 			stoper();
 
@@ -829,10 +829,10 @@ public class Trening extends Activity implements View.OnClickListener {
 			wynik = (TextView) findViewById(ResourceIds.wynik);
 
 			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
-			ilenaosiem.setTypeface(font_site);
+			ilenaosiem.setTypeface(font_medium);
 
 			naosiem = (TextView) findViewById(ResourceIds.naosiem);
-			naosiem.setTypeface(font_site);
+			naosiem.setTypeface(font_medium);
 						
 			String n = String.valueOf(ktorepytanie - 1);
 			ilenaosiem.setText(n);
@@ -891,10 +891,10 @@ public class Trening extends Activity implements View.OnClickListener {
 			wynik = (TextView) findViewById(ResourceIds.wynik);
 
 			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
-			ilenaosiem.setTypeface(font_site);
+			ilenaosiem.setTypeface(font_medium);
 
 			naosiem = (TextView) findViewById(ResourceIds.naosiem);
-			naosiem.setTypeface(font_site);
+			naosiem.setTypeface(font_medium);
 						
 			String n = String.valueOf(ktorepytanie);
 			ilenaosiem.setText(n);
@@ -953,10 +953,10 @@ public class Trening extends Activity implements View.OnClickListener {
 			wynik = (TextView) findViewById(ResourceIds.wynik);
 
 			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
-			ilenaosiem.setTypeface(font_site);
+			ilenaosiem.setTypeface(font_medium);
 
 			naosiem = (TextView) findViewById(ResourceIds.naosiem);
-			naosiem.setTypeface(font_site);
+			naosiem.setTypeface(font_medium);
 
 			String n = String.valueOf(ktorepytanie - 1);
 			ilenaosiem.setText(n);
@@ -1075,7 +1075,7 @@ public class Trening extends Activity implements View.OnClickListener {
 
 		ktorepytanie_int.setText(ktorepytanie + "/8");
 
-		currentSeconds = 15900L;
+		currentMillis = 15900L;
 		
 		stoper();
 	}	
