@@ -56,9 +56,9 @@ import app.licence.res.StringResources;
  */
 public class CzteryFlagiObrazek extends Activity implements View.OnClickListener {
 	public int numer, numerFlagi;
-	public String text, txtb, bbb, nrp;
+	public String text, wiadomosc, numerFlagiTekst, nrp;
 	public String[] wynikgry;
-	public int[] parts;
+	public int[] kolejnosc;
 	public ImageButton shop, settings, back, pod0, pod1, pod2, przycisk1, przycisk2, przycisk3, przycisk4;
 	public TextView ilewsk, ktorepytanie;
 	public Typeface face1, face2;
@@ -67,20 +67,20 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	public SharedPreferences pref1, pref2;
 	public SharedPreferences.Editor editor2;
 	public Random generator;
-	public Vibrator v;
+	public Vibrator vibrator;
 	public InterstitialAd mInterstitialAd;
-	public int yyy, xxx, wsk, ileodgadnietepopr, poprawna, nrkraju, bottomFlagBound, upperFlagBound, poziom, zycia;
+	public int dzwiek, wibracje, wsk, ilewyk, poprawna, nrkraju, bottomFlagBound, upperFlagBound, poziom, zycia;
 	public int attempt = 0;
 	/**
 	 * Flag numbers currently on buttons 1-4; 0 means the slot is still empty. Only empty slots are
 	 * filled by loadOtherImagesFlagiP, so it must be zeroed before each new question.
 	 */
-	public int[] pom = new int[4];
+	public int[] flagiPrzyciskow = new int[4];
 	/**
 	 * A 1 marks a wrong button hidden by a hint or tapped. The correct index is never set here,
 	 * because both hint methods skip i == poprawna.
 	 */
-	public int[] pom2 = new int[4];
+	public int[] ukryte = new int[4];
 
 
 	/**
@@ -90,10 +90,10 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	private void DodajWskazowke(DialogInterface dialog, int which) {
 		wsk = pref2.getInt("wskaz", 60);
 		wsk = wsk - 2;
-		ileodgadnietepopr = pref2.getInt("ilewyk", 0);
-		ileodgadnietepopr = ileodgadnietepopr + 2;
+		ilewyk = pref2.getInt("ilewyk", 0);
+		ilewyk = ilewyk + 2;
 		editor2.putInt("wskaz", wsk);
-		editor2.putInt("ilewyk", ileodgadnietepopr);
+		editor2.putInt("ilewyk", ilewyk);
 		editor2.commit();
 		ilewsk.setText(String.valueOf(wsk));
 		// pod1 must be disabled before the call, since OdgadnijDweBlednaOdpowiedz checks
@@ -117,10 +117,10 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	private void DodajWskazowke2(DialogInterface dialog, int which) {
 		wsk = pref2.getInt("wskaz", 60);
 		wsk = wsk - 1;
-		ileodgadnietepopr = pref2.getInt("ilewyk", 0);
-		ileodgadnietepopr = ileodgadnietepopr + 1;
+		ilewyk = pref2.getInt("ilewyk", 0);
+		ilewyk = ilewyk + 1;
 		editor2.putInt("wskaz", wsk);
-		editor2.putInt("ilewyk", ileodgadnietepopr);
+		editor2.putInt("ilewyk", ilewyk);
 		editor2.commit();
 		ilewsk.setText(String.valueOf(wsk));
 		OdgadnijJednaBlednaOdpowiedz();
@@ -137,10 +137,10 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	private void DodajWskazowke3(DialogInterface dialog, int which) {
 		wsk = pref2.getInt("wskaz", 60);
 		wsk = wsk - 3;
-		ileodgadnietepopr = pref2.getInt("ilewyk", 0);
-		ileodgadnietepopr = ileodgadnietepopr + 3;
+		ilewyk = pref2.getInt("ilewyk", 0);
+		ilewyk = ilewyk + 3;
 		editor2.putInt("wskaz", wsk);
-		editor2.putInt("ilewyk", ileodgadnietepopr);
+		editor2.putInt("ilewyk", ilewyk);
 		editor2.commit();
 		ilewsk.setText(String.valueOf(wsk));
 		pod0.setEnabled(false);
@@ -162,11 +162,11 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 				przycisk2.setBackground(ContextCompat.getDrawable(this, DrawableResources.wybor4flagi));
 				przycisk3.setBackground(ContextCompat.getDrawable(this, DrawableResources.wybor4flagi));
 				przycisk4.setBackground(ContextCompat.getDrawable(this, DrawableResources.wybor4flagi));
-				// Reset before mapagodlostolica: if old numbers stayed in pom, the distractor
+				// Reset before mapagodlostolica: if old numbers stayed in flagiPrzyciskow, the distractor
 				// slots would be skipped and keep the previous question's flags.
 				for(int i=0;i<4;i++){
-					pom[i]=0;
-					pom2[i]=0;
+					flagiPrzyciskow[i]=0;
+					ukryte[i]=0;
 				}
 				nrkraju = nrkraju + 1;
 				mapagodlostolica(poziom, nrkraju);
@@ -195,8 +195,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			przycisk3.setBackground(ContextCompat.getDrawable(this, DrawableResources.wybor4flagi));
 			przycisk4.setBackground(ContextCompat.getDrawable(this, DrawableResources.wybor4flagi));
 			for (int i = 0; i < 4; i++) {
-				pom[i] = 0;
-				pom2[i] = 0;
+				flagiPrzyciskow[i] = 0;
+				ukryte[i] = 0;
 			}
 			nrkraju = nrkraju + 1;
 			mapagodlostolica(poziom, nrkraju);
@@ -211,13 +211,13 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 				if (poziom == 2) {
 					// 195 is likewise one past 194 and is clamped back to 194 in onCreate.
 					editor2.putInt("Mapa4Flagi", 195);
-					txtb = getResources().getString(StringResources.odgadnietemapy1);
+					wiadomosc = getResources().getString(StringResources.odgadnietemapy1);
 				} else if (poziom == 3) {
 					editor2.putInt("Godlo4Flagi", 195);
-					txtb = getResources().getString(StringResources.odgadnietegodla1);
+					wiadomosc = getResources().getString(StringResources.odgadnietegodla1);
 				}
 				editor2.commit();
-				Toast.makeText(getApplicationContext(), getResources().getText(StringResources.gratulacje) + " " + txtb + " " + "194/194", Toast.LENGTH_LONG).show();
+				Toast.makeText(getApplicationContext(), getResources().getText(StringResources.gratulacje) + " " + wiadomosc + " " + "194/194", Toast.LENGTH_LONG).show();
 				finish();
 			}
 		}
@@ -229,33 +229,33 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	 * ms.
 	 */
 	private void vibrateTwice() {
-		v.vibrate(250);
+		vibrator.vibrate(250);
 		try {
 			Thread.sleep(300L);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		v.vibrate(250);
+		vibrator.vibrate(250);
 
 	}
 	private void vibrateTwiceB() {
-		v.vibrate(250);
+		vibrator.vibrate(250);
 		try {
 			Thread.sleep(300L);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		v.vibrate(250);
+		vibrator.vibrate(250);
 
 	}
 	private void vibrateTwiceC() {
-		v.vibrate(250);
+		vibrator.vibrate(250);
 		try {
 			Thread.sleep(300L);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		v.vibrate(250);
+		vibrator.vibrate(250);
 
 
 	}
@@ -271,8 +271,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		if (generator.nextInt(2) == 0) {
 			for (int i = 1; i <= 4; i++) {
 				if (i != poprawna) {
-					if (pom2[i-1] == 0) {
-						pom2[i - 1] = 1;
+					if (ukryte[i-1] == 0) {
+						ukryte[i - 1] = 1;
 						break;
 					}
 				}
@@ -280,8 +280,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		} else {
 			for (int i = 4; i >= 1; i = i - 1) {
 				if (i != poprawna) {
-					if (pom2[i-1] == 0) {
-						pom2[i - 1] =1;
+					if (ukryte[i-1] == 0) {
+						ukryte[i - 1] =1;
 						break;
 					}
 				}
@@ -289,16 +289,16 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 		}
 
-		if (pom2[0] == 1) {
+		if (ukryte[0] == 1) {
 			przycisk1.setVisibility(View.INVISIBLE);
 		}
-		if (pom2[1] == 1) {
+		if (ukryte[1] == 1) {
 			przycisk2.setVisibility(View.INVISIBLE);
 		}
-		if (pom2[2] == 1) {
+		if (ukryte[2] == 1) {
 			przycisk3.setVisibility(View.INVISIBLE);
 		}
-		if (pom2[3] == 1) {
+		if (ukryte[3] == 1) {
 			przycisk4.setVisibility(View.INVISIBLE);
 
 		}
@@ -332,8 +332,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			int ileodgadniete = 0;
 			for (int i = 1; i <= 4; i++) {
 				if (i != poprawna) {
-					if (pom2[i-1] == 0) {
-						pom2[i-1] = 1;
+					if (ukryte[i-1] == 0) {
+						ukryte[i-1] = 1;
 						ileodgadniete = ileodgadniete + 1;
 						if (ileodgadniete == 2)
 							 break;
@@ -344,8 +344,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			int ileodgadniete = 0;
 			for (int i = 4; i >= 1; i = i - 1) {
 				if (i != poprawna) {
-					if (pom2[i-1] == 0) {
-						pom2[i-1] = 1;
+					if (ukryte[i-1] == 0) {
+						ukryte[i-1] = 1;
 						ileodgadniete = ileodgadniete + 1;
 						if (ileodgadniete == 2)
 							break;
@@ -355,17 +355,17 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 		}
 
-		if (pom2[0] == 1) {
+		if (ukryte[0] == 1) {
 			przycisk1.setVisibility(View.INVISIBLE);
 		}
 
-		if (pom2[1] == 1) {
+		if (ukryte[1] == 1) {
 			przycisk2.setVisibility(View.INVISIBLE);
 		}
-		if (pom2[2] == 1) {
+		if (ukryte[2] == 1) {
 			przycisk3.setVisibility(View.INVISIBLE);
 		}
-		if (pom2[3] == 1) {
+		if (ukryte[3] == 1) {
 			przycisk4.setVisibility(View.INVISIBLE);
 		}
 
@@ -415,11 +415,11 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 
 	/**
-	 * wybranypoziom is the chosen button index, 1-4, and is compared with poprawna.
+	 * wybranyprzycisk is the chosen button index, 1-4, and is compared with poprawna.
 	 */
-	public void ocena(int wybranypoziom) {
+	public void ocena(int wybranyprzycisk) {
 
-		if (wybranypoziom == poprawna) {
+		if (wybranyprzycisk == poprawna) {
 			// All four buttons are locked so no further tap counts during the 1 s delay before
 			// DodajN.
 			przycisk1.setClickable(false);przycisk1.setEnabled(false);
@@ -429,14 +429,14 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			// The hints stay off until mapagodlostolica, so none is bought for an answered question.
 			pod0.setEnabled(false);pod1.setEnabled(false);pod2.setEnabled(false);
 
-			if (wybranypoziom == 1) {
+			if (wybranyprzycisk == 1) {
 				przycisk1.setBackground(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz4flagi));
 
-			} else if (wybranypoziom == 2) {
+			} else if (wybranyprzycisk == 2) {
 				przycisk2.setBackground(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz4flagi));
-			} else if (wybranypoziom == 3) {
+			} else if (wybranyprzycisk == 3) {
 				przycisk3.setBackground(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz4flagi));
-			} else if (wybranypoziom == 4) {
+			} else if (wybranyprzycisk == 4) {
 				przycisk4.setBackground(ContextCompat.getDrawable(this, DrawableResources.poprawnaodpowiedz4flagi));
 			}
 
@@ -478,17 +478,17 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			handler.postDelayed(this::DodajN, 1000);
 
 		} else {
-			if (wybranypoziom == 1) {
+			if (wybranyprzycisk == 1) {
 				przycisk1.setBackground(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz4flagi));
-			} else if (wybranypoziom == 2) {
+			} else if (wybranyprzycisk == 2) {
 				przycisk2.setBackground(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz4flagi));
-			} else if (wybranypoziom == 3) {
+			} else if (wybranyprzycisk == 3) {
 				przycisk3.setBackground(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz4flagi));
-			} else if (wybranypoziom == 4) {
+			} else if (wybranyprzycisk == 4) {
 				przycisk4.setBackground(ContextCompat.getDrawable(this, DrawableResources.blednaodpowiedz4flagi));
 			}
 			// The tapped button counts as hidden, so no hint is spent on it.
-			pom2[wybranypoziom - 1] = 1;
+			ukryte[wybranyprzycisk - 1] = 1;
 			attempt = attempt + 1;
 
 			// zycia is set to 1 only in onCreate, not per question. The first mistake in a session
@@ -642,22 +642,22 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Fills every empty pom slot with a random flag in the inclusive range
+	 * Fills every empty flagiPrzyciskow slot with a random flag in the inclusive range
 	 * bottomFlagbound..upperFlagBound, distinct from all four slots. That includes the correct
 	 * flag placed beforehand.
 	 */
 	public void loadOtherImagesFlagiP(int bottomFlagbound, int upperFlagBound) {
 		for (int i = 0; i < 4; i++) {
-			if (pom[i] == 0) {
+			if (flagiPrzyciskow[i] == 0) {
 				for (int j = 0; j < 10000; j++) {
 					// Inclusive range. For 41..80 this is nextInt(40) + 41.
-					int generatedNumerFlagiTwo = generator.nextInt(upperFlagBound - bottomFlagbound + 1) + bottomFlagbound;
+					int losowaFlaga = generator.nextInt(upperFlagBound - bottomFlagbound + 1) + bottomFlagbound;
 					// Up to 10000 draws per slot. The ranges used are 40, 20 or 14 numbers wide,
 					// so four distinct values are always possible.
-					if (generatedNumerFlagiTwo != pom[0] && generatedNumerFlagiTwo != pom[1] && generatedNumerFlagiTwo != pom[2] && generatedNumerFlagiTwo != pom[3]) {
+					if (losowaFlaga != flagiPrzyciskow[0] && losowaFlaga != flagiPrzyciskow[1] && losowaFlaga != flagiPrzyciskow[2] && losowaFlaga != flagiPrzyciskow[3]) {
 						try {
 							// flag drawables are named a<number>
-							Field field = DrawableResources.class.getField("a" + generatedNumerFlagiTwo);
+							Field field = DrawableResources.class.getField("a" + losowaFlaga);
 							int drawableId = field.getInt(null);
 							if (i == 0) {
 								przycisk1.setImageDrawable(ContextCompat.getDrawable(this, drawableId));
@@ -673,7 +673,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 								}
 							}
 
-							pom[i] = generatedNumerFlagiTwo;
+							flagiPrzyciskow[i] = losowaFlaga;
 							break;
 						} catch (Exception e) {
 							System.out.println("Something gone wrong");
@@ -748,9 +748,9 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 									if (wsk < 1) {
 										Toast.makeText(getApplicationContext(), getResources().getString(StringResources.brakwskaz), Toast.LENGTH_SHORT).show();
 										Thread thread = new Thread(this::vibrateTwice);
-										// The vibration runs only when xxx, read from pref1 in
+										// The vibration runs only when wibracje, read from pref1 in
 										// onResume, is 1 (the default).
-										if (xxx == 1) {
+										if (wibracje == 1) {
 											thread.start();
 										}
 									} else {
@@ -762,7 +762,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 										if (wsk < 2) {
 											Toast.makeText(getApplicationContext(), getResources().getString(StringResources.brakwskaz), Toast.LENGTH_SHORT).show();
 											Thread thread = new Thread(this::vibrateTwiceB);
-											if (xxx == 1) {
+											if (wibracje == 1) {
 												thread.start();
 											}
 										} else {
@@ -774,7 +774,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 											if (wsk < 3) {
 												Toast.makeText(getApplicationContext(), getResources().getString(StringResources.brakwskaz), Toast.LENGTH_SHORT).show();
 												Thread thread = new Thread(this::vibrateTwiceC);
-												if (xxx == 1) {
+												if (wibracje == 1) {
 													thread.start();
 												}
 											} else {
@@ -826,7 +826,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		adView.setAdSize(adSize);
 
 		adView.loadAd(adRequest);
-		v=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		face1 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
 		face2 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 		ilewsk = (TextView) findViewById(ResourceIds.ilewskaz);
@@ -857,18 +857,18 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		przycisk4 = (ImageButton) findViewById(ResourceIds.przycisk4);
 		przycisk4.setOnClickListener(this);
 		for(int i=0;i<4;i++){
-			pom[i]=0;
-			pom2[i]=0;
+			flagiPrzyciskow[i]=0;
+			ukryte[i]=0;
 		}
 		Bundle extras2 = getIntent().getExtras();
 		// Only levels 2, 3 and 4 are handled; any other value sets up no question.
 		poziom = extras2.getInt("mapygodlaczystolice");
 		generator = new Random();
 		if (poziom == 2) {
-			// Question n uses parts[n-1], both for the string k<value> and the picture a<value>.
+			// Question n uses kolejnosc[n-1], both for the string k<value> and the picture a<value>.
 			// The list needs at least 194 entries (160 for level 4), and its fixed order keeps
 			// stored progress pointing at the same question.
-			parts = new int[]{194, 184, 182, 196, 199, 192, 183, 181, 198, 191, 193, 200, 188, 189, 186, 195, 185, 197, 522,
+			kolejnosc = new int[]{194, 184, 182, 196, 199, 192, 183, 181, 198, 191, 193, 200, 188, 189, 186, 195, 185, 197, 522,
 					187, 190, 219, 210, 214, 212, 215, 203, 209, 205, 211, 218, 206, 216, 207, 202, 201, 220, 204, 208,
 					524, 213, 217, 227, 224, 229, 225, 236, 235, 239, 233, 231, 234, 237, 230, 226, 240, 222, 228, 238,
 					221, 223, 482, 232, 492, 242, 256, 251, 248, 258, 481, 247, 244, 260, 252, 250, 243, 255, 241, 257,
@@ -890,7 +890,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 
 			} else {
 			if (poziom == 3) {
-				parts = new int[]{310, 325, 309, 319, 314, 312, 302, 301, 321, 311, 329, 320, 303, 307, 326, 324, 327, 323, 318,
+				kolejnosc = new int[]{310, 325, 309, 319, 314, 312, 302, 301, 321, 311, 329, 320, 303, 307, 326, 324, 327, 323, 318,
 						315, 317, 328, 304, 322, 308, 306, 313, 330, 305, 316, 350, 351, 338, 357, 569, 340, 345, 332, 335,
 						570, 337, 347, 359, 571, 360, 355, 344, 358, 342, 354, 349, 341, 352, 334, 339, 336, 353, 343, 356,
 						333, 348, 346, 331, 369, 376, 388, 371, 384, 362, 363, 382, 380, 368, 367, 572, 385, 361, 389, 387,
@@ -909,7 +909,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			ktorepytanie.setText(nrp);
 			} else {
 				if (poziom == 4) {
-					parts = new int[]{594, 584, 585, 614, 621, 592, 583, 593, 597, 601, 610, 605, 612, 609, 603, 596, 613, 598, 588,
+					kolejnosc = new int[]{594, 584, 585, 614, 621, 592, 583, 593, 597, 601, 610, 605, 612, 609, 603, 596, 613, 598, 588,
 							587, 606, 616, 607, 608, 604, 586, 589, 619, 615, 602, 611, 617, 622, 600, 620, 591, 599, 595, 590,
 							618, 624, 662, 626, 653, 640, 654, 651, 643, 625, 635, 658, 647, 623, 650, 656, 627, 636, 644, 642,
 							639, 637, 645, 657, 661, 652, 634, 655, 628, 659, 629, 632, 646, 641, 648, 633, 638, 660, 631, 649,
@@ -944,8 +944,8 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 	@Override
 	public void onResume(){
 		super.onResume();
-		yyy = pref1.getInt("yyy", 1);
-		xxx = pref1.getInt("xxx", 1);
+		dzwiek = pref1.getInt("yyy", 1);
+		wibracje = pref1.getInt("xxx", 1);
 
 
 		// Re-read on every resume, so changes stored while another activity (shop, settings) was
@@ -1032,27 +1032,27 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		// the country description is a ';'-separated string named k<number>
 		if (selectedLevel == 2) {
 		try {
-			// selectedIndex is 1-based, so the value must be between 1 and parts.length.
-			numer = parts[selectedIndex - 1];
+			// selectedIndex is 1-based, so the value must be between 1 and kolejnosc.length.
+			numer = kolejnosc[selectedIndex - 1];
 		Field field = StringResources.class.getField("k"+numer);
-			int stringId2WN = field.getInt(null);
-			text = getResources().getString(stringId2WN);
+			int stringId = field.getInt(null);
+			text = getResources().getString(stringId);
 			wynikgry = text.split(";");
 			// The field holding the flag number depends on the level: index 8 for level 2, 7 for
 			// level 3 and 2 for level 4.
-			bbb= wynikgry[8];
+			numerFlagiTekst= wynikgry[8];
 	} catch(Exception e) {
 		System.out.println("Something gone wrong");
 	}
 	} else {
 	if (selectedLevel == 3) {
 	try {
-		numer = parts[selectedIndex - 1];
+		numer = kolejnosc[selectedIndex - 1];
 	Field field = StringResources.class.getField("k"+numer);
-		int stringId2WN = field.getInt(null);
-		text = getResources().getString(stringId2WN);
+		int stringId = field.getInt(null);
+		text = getResources().getString(stringId);
 		wynikgry = text.split(";");
-		bbb= wynikgry[7];
+		numerFlagiTekst= wynikgry[7];
 } catch(Exception e) {
 	System.out.println("Something gone wrong");
 }
@@ -1060,12 +1060,12 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 } else {
 	if (selectedLevel == 4) {
 	try {
-		numer = parts[selectedIndex - 1];
+		numer = kolejnosc[selectedIndex - 1];
 	Field field = StringResources.class.getField("k"+numer);
-		int stringId2WN = field.getInt(null);
-		text = getResources().getString(stringId2WN);
+		int stringId = field.getInt(null);
+		text = getResources().getString(stringId);
 		wynikgry = text.split(";");
-		bbb= wynikgry[2];
+		numerFlagiTekst= wynikgry[2];
 } catch(Exception e) {
 	System.out.println("Something gone wrong");
 }
@@ -1074,10 +1074,10 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 }
 }			  				   		
 try {
-	   		numerFlagi=Integer.parseInt(bbb);
+	   		numerFlagi=Integer.parseInt(numerFlagiTekst);
 			} catch (NumberFormatException e) {
 			// Fallback that strips every non-digit. For example, "12a" becomes 12.
-			numerFlagi=Integer.parseInt(bbb.replaceAll("[\\D]", ""));
+			numerFlagi=Integer.parseInt(numerFlagiTekst.replaceAll("[\\D]", ""));
 	    }
 
 
@@ -1114,7 +1114,7 @@ try {
 
 				try {
 
-							// Random correct slot, 1-4. The index matches the wybranypoziom values
+							// Random correct slot, 1-4. The index matches the wybranyprzycisk values
 							// passed to ocena.
 							poprawna = generator.nextInt(4) + 1;
 							Field field = DrawableResources.class.getField("a" + numerFlagi);
@@ -1142,7 +1142,7 @@ try {
 
 					// Stored before loadOtherImagesFlagiP, so that slot is skipped and its flag
 					// cannot appear again as a distractor.
-					pom[poprawna-1]=numerFlagi;
+					flagiPrzyciskow[poprawna-1]=numerFlagi;
 
 			loadOtherImagesFlagiP(bottomFlagBound,upperFlagBound);
 

@@ -41,15 +41,15 @@ public class CzteryFlagiObrazekTest {
             game.finish();
 
             game = open(mode, 20);
-            int id = game.parts[19];
+            int id = game.kolejnosc[19];
             int flag = Integer.parseInt(Ekrany.record(id)[flagField[mode - 1]]);
             assertEquals(Ekrany.picture(id), Ekrany.resource(game.mapagodlostolica.getDrawable()));
             assertEquals(Ekrany.picture(flag), Ekrany.resource(answer(game, game.poprawna).getDrawable()));
             for (int b = 1; b <= 4; b++) {
-                int shown = game.pom[b - 1];
+                int shown = game.flagiPrzyciskow[b - 1];
                 assertEquals(Ekrany.picture(shown), Ekrany.resource(answer(game, b).getDrawable()));
             }
-            Ekrany.distinctFromBand(game.pom, game.poprawna, game.bottomFlagBound, game.upperFlagBound);
+            Ekrany.distinctFromBand(game.flagiPrzyciskow, game.poprawna, game.bottomFlagBound, game.upperFlagBound);
             answer(game, game.poprawna).performClick();
             assertEquals(R.drawable.poprawnaodpowiedz4flagi, Ekrany.resource(answer(game, game.poprawna).getBackground()));
             Ekrany.later(1000);
