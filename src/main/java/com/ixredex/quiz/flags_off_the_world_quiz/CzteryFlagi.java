@@ -418,7 +418,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
      * The dialog shows the cost text. Yes buys, and No does nothing.
      */
     public void showTwoHintDialog() {
-        android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         alertDialogBuilder.setMessage(getResources().getString(StringResources.koszt2));
         alertDialogBuilder.setPositiveButton(getResources().getString(StringResources.tak),
                 (dialog, id) -> CzteryFlagi.this.buyTwoHints(dialog, id));
@@ -428,7 +428,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
     }
 
     public void showOneHintDialog() {
-        android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         alertDialogBuilder.setMessage(getResources().getString(StringResources.koszt1));
         alertDialogBuilder.setPositiveButton(getResources().getString(StringResources.tak),
                 (dialog, id) -> CzteryFlagi.this.buyOneHint(dialog, id));
@@ -438,7 +438,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
     }
 
     public void showThreeHintDialog() {
-        android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
         alertDialogBuilder.setMessage(getResources().getString(StringResources.koszt3));
         alertDialogBuilder.setPositiveButton(getResources().getString(StringResources.tak),
                 (dialog, id) -> CzteryFlagi.this.buyThreeHints(dialog, id));
@@ -630,7 +630,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
     public void loadFlagImages(int loopBegin, int loopEnd) {
         int randomRange = loopEnd - loopBegin + 1;
         for (int button = 0; button < 4; button++) {
-            boolean notGoodEnough = false;
+            boolean slotFilled = false;
             if (chosenIds[button] == 0) {
                 // Up to 1000 draws per slot. A range with fewer than four usable ids leaves the
                 // extra slots at 0 and their old images in place.
@@ -639,7 +639,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
                     // Comparing against all four slots keeps out the correct id, which
                     // setupQuestion stored first, and any decoy already placed.
                     if ((chosenId != chosenIds[0]) && (chosenId != chosenIds[1]) && (chosenId != chosenIds[2]) && (chosenId != chosenIds[3])) {
-                        notGoodEnough = false;
+                        slotFilled = false;
                         try {
                             Class<?> res = DrawableResources.class;
                             Field field = res.getField("a" + chosenId);
@@ -654,18 +654,17 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
                             } else {
                                 answerButton4.setImageDrawable(flagImage);
                             }
-                            // notGoodEnough is true once the slot is filled, and that ends the
-                            // draw loop for this slot.
-                            notGoodEnough = true;
+                            // A filled slot ends the draw loop for this slot.
+                            slotFilled = true;
                             chosenIds[button] = chosenId;
                         } catch (Exception e) {
                             System.out.println("Something gone wrong");
                             break;
                         }
                     } else {
-                        notGoodEnough = false;
+                        slotFilled = false;
                     }
-                    if (notGoodEnough) {
+                    if (slotFilled) {
                         break;
                     }
                 }
@@ -712,11 +711,10 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
             if (stars < 1) {
                 Toast.makeText(getApplicationContext(),
                         getResources().getString(StringResources.brakwskaz), Toast.LENGTH_SHORT).show();
-                // This local Thread shadows the vibrator field. The pulses run off the UI thread
-                // and only when vibration is on.
-                Thread vibrator = new Thread(this::vibrateOne);
+                // The pulses run off the UI thread and only when vibration is on.
+                Thread vibration = new Thread(this::vibrateOne);
                 if (vibrationEnabled == 1) {
-                    vibrator.start();
+                    vibration.start();
                 }
             } else
                 showOneHintDialog();
@@ -724,9 +722,9 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
             if (stars < 2) {
                 Toast.makeText(getApplicationContext(),
                         getResources().getString(StringResources.brakwskaz), Toast.LENGTH_SHORT).show();
-                Thread vibrator = new Thread(this::vibrateTwo);
+                Thread vibration = new Thread(this::vibrateTwo);
                 if (vibrationEnabled == 1) {
-                    vibrator.start();
+                    vibration.start();
                 }
             } else
                 showTwoHintDialog();
@@ -734,9 +732,9 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
             if (stars < 3) {
                 Toast.makeText(getApplicationContext(),
                         getResources().getString(StringResources.brakwskaz), Toast.LENGTH_SHORT).show();
-                Thread vibrator = new Thread(this::vibrateThree);
+                Thread vibration = new Thread(this::vibrateThree);
                 if (vibrationEnabled == 1) {
-                    vibrator.start();
+                    vibration.start();
                 }
             } else
                 showThreeHintDialog();
@@ -908,9 +906,9 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
     public void loadInterstitialAd() {
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
-        AdRequest adRequest2 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         InterstitialAd.load(CzteryFlagi.this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                adRequest2, new InterstitialAdLoadCallback() {
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
@@ -1087,14 +1085,6 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
             System.out.println("Something gone wrong");
         }
         // Reads string "k" + id. Its first ';'-separated part is the displayed name.
-        try {
-            Class<?> res = StringResources.class;
-            Field field = res.getField("k" + currentFlagId);
-            int stringId = field.getInt(null);
-            rawAnswer = getResources().getString(stringId);
-        } catch (Exception e) {
-            System.out.println("Something gone wrong");
-        }
         try {
             Class<?> res = StringResources.class;
             Field field = res.getField("k" + currentFlagId);
