@@ -49,18 +49,18 @@ import app.licence.res.ResourceIds;
 import app.licence.res.StringResources;
 
 /**
- * Four-answer quiz screen. The extra "flagimapyczygodla" (rob) picks the mode: 1 to 3 have 194
+ * Four-answer quiz screen. The extra "flagimapyczygodla" (tryb) picks the mode: 1 to 3 have 194
  * questions each and 4 has 160. The player gets one spare wrong answer, and the reached question
  * is saved per mode in the "wszystkie35" preferences.
  */
 public class CzteryPanstwa extends Activity implements View.OnClickListener{
 	
-public SharedPreferences ap;
-public SharedPreferences wy;
+public SharedPreferences prefs;
+public SharedPreferences statsPrefs;
 public SharedPreferences.Editor edit;
 
-public int yyy;
-public int xxx;
+public int dzwiek;
+public int wibracje;
 public Vibrator vSilnik;
 public Typeface czcionka3;
 public Typeface czcionka;
@@ -94,18 +94,18 @@ public int zakres2;
 public String danekraju;
 public String kraj;
 public String opis[];
-public int rob;
+public int tryb;
 public int poprawnaodp;
-public int minusyy;
+public int zycia;
 /**
  * Holds the resource number shown on each button, where index = button number - 1. A 0 marks an
  * empty slot that losujodpowiedzi must fill, so it must be all zeros before each new question.
  */
-public int[] punkty = new int[4];
+public int[] idPrzyciskow = new int[4];
 public int[] ktorepolapytania;
 /**
- * Holds a 1 for each button hidden by a hint or tapped wrong. It is cleared together with punkty
- * before each question.
+ * Holds a 1 for each button hidden by a hint or tapped wrong. It is cleared together with
+ * idPrzyciskow before each question.
  */
 public int[] liczbyzagladane = new int[4];
 /**
@@ -118,7 +118,7 @@ public int czyuz = 0;
  * Gives two 250 ms pulses 300 ms apart. The sleep blocks the calling thread, so onClick runs this
  * on its own thread.
  */
-private void wyswietl() {
+private void wibruj() {
 		vSilnik.vibrate(250); try {
 		    Thread.sleep(300);
 		} catch(Exception e) {
@@ -127,7 +127,7 @@ private void wyswietl() {
 		vSilnik.vibrate(250);
 	}
 
-private void wyswietl1(){
+private void wibruj1(){
 	
 				vSilnik.vibrate(250); try {
 				    Thread.sleep(300);
@@ -137,7 +137,7 @@ private void wyswietl1(){
 				vSilnik.vibrate(250); 
 			}
 
-private void wyswietl2(){
+private void wibruj2(){
 
 				vSilnik.vibrate(250); try {
 				    Thread.sleep(300);
@@ -157,9 +157,9 @@ public void onCreate(Bundle savedInstanceState) {
 	
     // "asdfg" holds the xxx/yyy settings and "wszystkie35" holds progress and the hint balance.
     // edit writes only to the latter.
-    ap=this.getSharedPreferences("asdfg", MODE_PRIVATE);
-	wy=this.getSharedPreferences("wszystkie35", MODE_PRIVATE);
-	 edit=wy.edit();
+    prefs=this.getSharedPreferences("asdfg", MODE_PRIVATE);
+	statsPrefs=this.getSharedPreferences("wszystkie35", MODE_PRIVATE);
+	 edit=statsPrefs.edit();
 	vSilnik = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
 	czcionka = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
 	czcionka3 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
@@ -196,14 +196,14 @@ public void onCreate(Bundle savedInstanceState) {
 	odp4.setOnClickListener(this);
 	
 	for (int i=0; i<4; i++){
-		punkty[i]=0;
+		idPrzyciskow[i]=0;
 		liczbyzagladane[i]=0;
 	}
 	// The starting intent must carry this extra.
-	rob=getIntent().getExtras().getInt("flagimapyczygodla");
+	tryb=getIntent().getExtras().getInt("flagimapyczygodla");
 	los = new Random();
 
-	switch(rob){
+	switch(tryb){
 	case 1:
 		// The position in this array is the question number minus 1. Each value is the suffix of
 		// the drawable "a"+id and the string "k"+id read in ladowaniepytania.
@@ -212,11 +212,11 @@ public void onCreate(Bundle savedInstanceState) {
 	 	// The saved position is 1-based. A finished mode is stored as one past the end (195, or
 	 	// 161 for mode 4), so it is clamped back to the last question to keep ktora-1 inside the
 	 	// array.
-	 	ktora=wy.getInt("4panstwaFlagi",1);
+	 	ktora=statsPrefs.getInt("4panstwaFlagi",1);
 	 	if (ktora > 194) {
 	 	    ktora = 194;
 	 	}
-	 	ladowaniepytania(rob,ktora);
+	 	ladowaniepytania(tryb,ktora);
 	 	procent=ktora+"/194";
 	 	ktorepytanie.setText(procent);
 		break;
@@ -224,22 +224,22 @@ public void onCreate(Bundle savedInstanceState) {
 		 int[] liczby1={185,191,186,207,182,184,204,181,190,522,183,219,187,196,188,229,189,201,193,215,192,198,208,194,197,203,220,226,195,212,206,199,213,223,224,200,202,210,216,270,205,241,228,211,217,293,524,231,209,214,234,221,265,235,232,481,218,259,248,222,225,227,239,271,230,521,233,240,247,243,257,237,250,251,252,282,236,246,529,238,262,256,253,255,267,279,242,533,261,280,245,263,258,277,254,260,266,244,487,491,281,485,490,249,492,526,268,489,264,483,494,503,269,488,274,292,486,539,275,287,511,272,276,482,504,535,273,285,544,530,278,286,523,283,298,545,291,300,552,289,294,528,525,520,288,500,506,299,508,517,290,548,284,295,542,296,493,495,507,514,527,549,297,498,509,543,502,512,540,484,531,534,518,496,505,538,515,497,553,510,516,537,499,532,554,536,547,513,519,550,541,501,551,546};
 	 	ktorepolapytania=liczby1;
 	 	tlo.setBackgroundResource(DrawableResources.flagtlo);
-	 	ktora=wy.getInt("4panstwaMapy",1);
+	 	ktora=statsPrefs.getInt("4panstwaMapy",1);
 	 	if (ktora > 194) {
             ktora = 194;
         }
-	 	ladowaniepytania(rob,ktora);
+	 	ladowaniepytania(tryb,ktora);
 	 	procent=ktora+"/194";
 	 	ktorepytanie.setText(procent);
 		break;
 	case 3:
 		 int[] liczby2={301,318,326,329,330,303,312,333,358,302,306,315,304,327,401,310,324,336,307,314,339,309,316,334,351,311,328,341,313,319,345,320,347,573,317,322,340,308,335,343,569,331,344,353,572,363,368,305,332,346,354,369,366,379,408,416,409,410,406,323,356,362,378,402,337,355,407,412,321,349,364,411,415,420,424,325,367,384,338,371,431,413,342,386,403,417,571,348,361,429,350,382,570,359,373,396,404,352,443,433,357,360,375,574,452,365,381,442,370,388,474,576,376,475,393,405,421,426,446,391,581,394,477,460,372,575,374,440,436,448,464,377,380,458,478,387,467,476,390,438,439,462,383,579,385,457,466,471,389,451,449,578,392,397,419,425,428,456,395,461,398,414,427,445,454,399,479,441,469,430,418,422,423,444,472,432,434,447,480,435,463,437,400,577,450,473,453,582,455,470,580,459,468,465};
 	 	ktorepolapytania=liczby2;
-	 	ktora=wy.getInt("4panstwaGodla",1);
+	 	ktora=statsPrefs.getInt("4panstwaGodla",1);
 	 	if (ktora > 194) {
             ktora = 194;
         }
-	 	ladowaniepytania(rob,ktora);
+	 	ladowaniepytania(tryb,ktora);
 	 	procent=ktora+"/194";
 	 	ktorepytanie.setText(procent);
 		break;
@@ -247,11 +247,11 @@ public void onCreate(Bundle savedInstanceState) {
 		 // This list has 160 entries, so mode 4 uses 160 wherever the other modes use 194.
 		 int[] liczby3={593,597,584,603,583,590,589,623,586,599,585,602,611,613,620,591,632,588,594,595,604,609,628,592,610,615,635,601,612,619,617,621,629,622,596,630,625,646,652,587,605,626,636,642,651,598,607,638,643,662,674,600,624,658,606,608,634,645,647,656,614,670,616,631,640,657,618,666,627,639,648,673,633,659,664,677,689,705,637,692,641,703,711,644,660,665,685,700,649,675,650,682,697,653,691,661,708,716,740,655,681,686,654,669,679,668,738,728,671,702,732,663,690,735,672,687,696,701,698,667,742,676,688,737,707,678,727,683,736,680,695,713,731,684,739,694,712,720,734,693,710,741,704,730,709,733,718,729,699,706,726,717,725,724,714,723,715,722,719,721};
 	 	ktorepolapytania=liczby3;
-	 	ktora=wy.getInt("4panstwaStolice",1);
+	 	ktora=statsPrefs.getInt("4panstwaStolice",1);
 	 	if (ktora > 160) {
             ktora = 160;
         }
-	 	ladowaniepytania(rob,ktora);
+	 	ladowaniepytania(tryb,ktora);
 	 	procent=ktora+"/160";
 	 	ktorepytanie.setText(procent);
 		break;
@@ -264,18 +264,18 @@ public void onCreate(Bundle savedInstanceState) {
 		}
 
 	// One spare life: the first wrong answer uses it up and the second one ends the session.
-	minusyy=1;
+	zycia=1;
 	}
 
 @Override
 public void onResume() {
 	super.onResume();
-	xxx=ap.getInt("xxx",1);
-	yyy=ap.getInt("yyy",1);
+	wibracje=prefs.getInt("xxx",1);
+	dzwiek=prefs.getInt("yyy",1);
 	
 	// The hint balance starts at 60. It is re-read on every resume, so a balance changed on the
 	// shop or settings screens shows up here.
-	wskaz=wy.getInt("wskaz",60);
+	wskaz=statsPrefs.getInt("wskaz",60);
 	ilewskaz.setText(String.valueOf(wskaz));
 }
 
@@ -337,9 +337,9 @@ public boolean isOnline() {
 
 /**
  * Sets up question number ktoreyktora: re-enables all answers and hints, places the correct name
- * on a random button, then fills the rest. punkty must be cleared beforehand.
+ * on a random button, then fills the rest. idPrzyciskow must be cleared beforehand.
  */
-public void ladowaniepytania(int rob, int ktoreyktora){
+public void ladowaniepytania(int tryb, int ktoreyktora){
 	odp1.setClickable(true);
 	odp1.setEnabled(true);
 	odp1.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public void ladowaniepytania(int rob, int ktoreyktora){
 
 	czyuz=0;
 	
-	if (rob==1){
+	if (tryb==1){
 	     id = ktorepolapytania[ktoreyktora - 1];
 		 // Wrong answers come from the same band of 40 as the correct id, e.g. id 98 draws from
 		 // 81..120. Above 160 one of two bands is picked at random.
@@ -383,7 +383,7 @@ public void ladowaniepytania(int rob, int ktoreyktora){
 			 zakres2 = 568;
 		 }
 	}
-	else if (rob==2){
+	else if (tryb==2){
 	     id = ktorepolapytania[ktoreyktora - 1];
 		 if (id < 221) {
 			 zakres1 = 181;
@@ -403,7 +403,7 @@ public void ladowaniepytania(int rob, int ktoreyktora){
 			 zakres2 = 554;
 		 }
 	}
-	else if (rob==3){
+	else if (tryb==3){
 	     id = ktorepolapytania[ktoreyktora - 1];
 		 if (id < 341) {
 			 zakres1 = 301;
@@ -425,7 +425,7 @@ public void ladowaniepytania(int rob, int ktoreyktora){
 			 zakres2 = 582;
 		 }
 	}
-	else if (rob==4){
+	else if (tryb==4){
 	     id = ktorepolapytania[ktoreyktora - 1];
 		 // Mode 4 ids run 583..742 in four bands of 40, with no random branch.
 		 if (id < 623) {
@@ -488,7 +488,7 @@ if (poprawnaodp==1){
 	
 	// Filled before losujodpowiedzi runs, so this slot is skipped and the correct id can't be
 	// drawn again.
-	punkty[poprawnaodp-1]=id;
+	idPrzyciskow[poprawnaodp-1]=id;
 	
 	losujodpowiedzi(zakres1, zakres2);
 }
@@ -530,12 +530,12 @@ public void losujodpowiedzi(int zakres1, int zakres2) {
 	// Example: band 81..120 gives zakres = 40, so draws fall in 81..120.
 	int zakres = zakres2 - zakres1 + 1;
 	for (int i = 0; i < 4; i++) {
-		if (punkty[i] == 0) {
+		if (idPrzyciskow[i] == 0) {
 			// Up to 10000 draws per slot. If every draw matches an id already used, the slot keeps
-			// its old text and its punkty entry stays 0.
+			// its old text and its idPrzyciskow entry stays 0.
 			for (int proba = 0; proba < 10000; proba++) {
 				int los1 = los.nextInt(zakres) + zakres1;
-				if (los1 != punkty[0] && los1 != punkty[1] && los1 != punkty[2] && los1 != punkty[3]) {
+				if (los1 != idPrzyciskow[0] && los1 != idPrzyciskow[1] && los1 != idPrzyciskow[2] && los1 != idPrzyciskow[3]) {
 					try {
 						// This overwrites danekraju, opis and kraj, so after the call they
 						// describe the last wrong answer, not the correct one.
@@ -556,7 +556,7 @@ public void losujodpowiedzi(int zakres1, int zakres2) {
 					} else {
 						odp4.setText(kraj);
 					}
-					punkty[i] = los1;
+					idPrzyciskow[i] = los1;
 					break;
 				}
 			}
@@ -605,13 +605,13 @@ public void checkanswer(int clickedbutton){
 		edit.commit();
 		}
 
-		int ocenagra=wy.getInt("czyocenionagra",0);
+		int ocenagra=statsPrefs.getInt("czyocenionagra",0);
 		// Only question 158 triggers the rating prompt, and only until the user has opened the
 		// rating page. That question then skips the ad branches.
 		if (ktora%158==0 && ocenagra==0){
-		RateAppDialog mp = new RateAppDialog(this);
+		RateAppDialog dialog = new RateAppDialog(this);
 		if (!CzteryPanstwa.this.isFinishing()) {
-			mp.show();
+			dialog.show();
 		}
 		}
 		else if (ktora==33 || ktora==71 || ktora==109 || ktora==147 || ktora==185){
@@ -656,12 +656,12 @@ public void checkanswer(int clickedbutton){
 		// The first miss only hides the heart, leaving the question open (the clicked button was
 		// already disabled in onClick). The second miss leaves through onBackPressed, which saves
 		// ktora, so this question is asked again next time.
-		if(minusyy==1){
+		if(zycia==1){
 		    serce1.setVisibility(View.INVISIBLE);
-		    minusyy=minusyy-1;
+		    zycia=zycia-1;
 		    
 		    }
-		else if(minusyy==0){
+		else if(zycia==0){
 
 		   	onBackPressed();
 		}
@@ -675,7 +675,7 @@ public void checkanswer(int clickedbutton){
  */
 private void advance() {
 
-if (rob==4){
+if (tryb==4){
 	if (ktora < 160){
 
 	     odp1.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
@@ -683,11 +683,11 @@ if (rob==4){
 	     odp3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 	     odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 		for (int i=0; i<4; i++){
-			punkty[i]=0;
+			idPrzyciskow[i]=0;
 			liczbyzagladane[i]=0;
 		}
 		 ktora=ktora+1;
-	     ladowaniepytania(rob,ktora);
+	     ladowaniepytania(tryb,ktora);
 	     procent=ktora+"/160";
 	     ktorepytanie.setText(procent);
 	
@@ -718,11 +718,11 @@ else{
 	     odp3.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 	     odp4.setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableResources.przyciskglowny));
 		for (int i=0; i<4; i++){
-			punkty[i]=0;
+			idPrzyciskow[i]=0;
 			liczbyzagladane[i]=0;
 		}
 		ktora=ktora+1;
-	     ladowaniepytania(rob,ktora);
+	     ladowaniepytania(tryb,ktora);
 	     procent=ktora+"/194";
 	     ktorepytanie.setText(procent);
 	}
@@ -733,15 +733,15 @@ else{
 	         }
              } catch (WindowManager.BadTokenException e) {
             	 
-             if (rob==1) {
+             if (tryb==1) {
             	 edit.putInt("4panstwaFlagi",195);
             	 wiadomosc = getResources().getString(StringResources.odgadnieteflagi1);
              }
-             else if (rob==2) {
+             else if (tryb==2) {
             	 edit.putInt("4panstwaMapy",195);
             	 wiadomosc = getResources().getString(StringResources.odgadnietemapy1);
             	 }
-             else if (rob==3) {
+             else if (tryb==3) {
             	 edit.putInt("4panstwaGodla",195);
             	 wiadomosc = getResources().getString(StringResources.odgadnietegodla1);
             	 }
@@ -854,8 +854,8 @@ public void dialogPod1() {
     	public void onClick(DialogInterface dialog, int which) {
     		// The balance is re-read from preferences before the cost of 2 is taken. ilewyk keeps
     		// a running total of hints spent.
-    		wskaz=wy.getInt("wskaz", 60)-2;
-    		ilewyk=wy.getInt("ilewyk", 0);
+    		wskaz=statsPrefs.getInt("wskaz", 60)-2;
+    		ilewyk=statsPrefs.getInt("ilewyk", 0);
     		ilewyk=ilewyk+2;
     		edit.putInt("wskaz",wskaz);
     		edit.putInt("ilewyk", ilewyk);
@@ -880,8 +880,8 @@ public void dialogPod0() {
 	alb.setPositiveButton(getResources().getString(StringResources.tak), new DialogInterface.OnClickListener() {
     	public void onClick(DialogInterface dialog, int which) {
     		// Costs 1 hint.
-    		wskaz=wy.getInt("wskaz", 60)-1;
-    		ilewyk=wy.getInt("ilewyk", 0);
+    		wskaz=statsPrefs.getInt("wskaz", 60)-1;
+    		ilewyk=statsPrefs.getInt("ilewyk", 0);
     		ilewyk++;
     		edit.putInt("wskaz",wskaz);
     		edit.putInt("ilewyk", ilewyk);
@@ -906,8 +906,8 @@ public void dialogPod2() {
 	alb.setPositiveButton(getResources().getString(StringResources.tak), new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int which) {
 			// Costs 3 hints and answers the question correctly through the same path as a tap.
-			wskaz = wy.getInt("wskaz", 60) - 3;
-			ilewyk = wy.getInt("ilewyk", 0);
+			wskaz = statsPrefs.getInt("wskaz", 60) - 3;
+			ilewyk = statsPrefs.getInt("ilewyk", 0);
 			ilewyk = ilewyk + 3;
 			edit.putInt("wskaz", wskaz);
 			edit.putInt("ilewyk", ilewyk);
@@ -972,16 +972,16 @@ public void onClick(View v) {
 
 	else if (v.getId()==ResourceIds.pod0){
 		// The minimum balance is 1, 2 or 3 for pod0, pod1 and pod2. If it is short, a toast
-		// appears and, only when xxx is 1, the device vibrates off the UI thread.
+		// appears and, only when wibracje is 1, the device vibrates off the UI thread.
 		if (wskaz<1){
 		Toast ta = Toast.makeText(this.getApplicationContext(),getResources().getString(StringResources.brakwskaz),Toast.LENGTH_SHORT);
 		ta.show();
 		Thread t1 = new Thread(new Runnable() {
 		    public void run() {
-		       wyswietl1();
+		       wibruj1();
 		       }
 		    });
-			if(xxx==1)
+			if(wibracje==1)
 			t1.start();
 			}
 		else {
@@ -994,10 +994,10 @@ public void onClick(View v) {
 			ta.show();
 			Thread t1 = new Thread(new Runnable() {
 			    public void run() {
-			       wyswietl2();
+			       wibruj2();
 			       }
 			    });
-				if(xxx==1)
+				if(wibracje==1)
 				t1.start();
 				}
 			else {
@@ -1011,10 +1011,10 @@ public void onClick(View v) {
 			ta.show();
 			Thread t1 = new Thread(new Runnable() {
 			    public void run() {
-			       wyswietl();
+			       wibruj();
 			       }
 			    });
-				if(xxx==1)
+				if(wibracje==1)
 				t1.start();
 		}else {
 				dialogPod2();
@@ -1028,18 +1028,18 @@ public void onClick(View v) {
  */
 public class WinDialog extends Dialog implements android.view.View.OnClickListener{
 
-	public Activity w1;
+	public Activity activity;
 	public TextView wynik;
 	public TextView gratulacje1;
 	public TextView ilenaosiem;
 	public TextView naosiem;
-	public Button zip;
+	public Button zagrajponownie;
 	public Button powrotdomenu;
 
 
 	public WinDialog(Activity a) { 
 		super(a);
-	  w1 = a;
+	  activity = a;
 	}
 	
 	public void onClick(View v) {
@@ -1062,28 +1062,28 @@ public class WinDialog extends Dialog implements android.view.View.OnClickListen
 		
 		powrotdomenu=(Button)findViewById(ResourceIds.powrotdomenu);
 		powrotdomenu.setOnClickListener(this);
-		zip=(Button)findViewById(ResourceIds.zagrajponownie);
-		zip.setVisibility(View.INVISIBLE);
+		zagrajponownie=(Button)findViewById(ResourceIds.zagrajponownie);
+		zagrajponownie.setVisibility(View.INVISIBLE);
 		gratulacje1=(TextView)findViewById(ResourceIds.gratulacje);
 		gratulacje1.setTypeface(czcionka);
 		wynik=(TextView)findViewById(ResourceIds.wynik);
 
-		if(rob==1){
+		if(tryb==1){
 		String odgadnieteflagi1 = getString(StringResources.odgadnieteflagi1);
 		wynik.setText(odgadnieteflagi1);
 		edit.putInt("4panstwaFlagi",195);
 	}
-			else if(rob==2){
+			else if(tryb==2){
 			String odgadnietemapy1 = getString(StringResources.odgadnietemapy1);
 		wynik.setText(odgadnietemapy1);
 		edit.putInt("4panstwaMapy",195);
 			}
-			else if(rob==3){
+			else if(tryb==3){
 			String odgadnietegodla1 = getString(StringResources.odgadnietegodla1);
 		wynik.setText(odgadnietegodla1);
 		edit.putInt("4panstwaGodla",195);
 			}
-			else if(rob==4) {
+			else if(tryb==4) {
 			String odgadnietestolice1 = getString(StringResources.odgadnietestolice1);
 		wynik.setText(odgadnietestolice1);
 		edit.putInt("4panstwaStolice",161);
@@ -1094,7 +1094,7 @@ public class WinDialog extends Dialog implements android.view.View.OnClickListen
 	     naosiem=(TextView)findViewById(ResourceIds.naosiem);
 	     naosiem.setTypeface(czcionka3);
 	     ilenaosiem.setText(String.valueOf(ktora));
-	     if(rob==4) naosiem.setText(getResources().getString(StringResources.s160));
+	     if(tryb==4) naosiem.setText(getResources().getString(StringResources.s160));
 	     else naosiem.setText(getResources().getString(StringResources.fmg194));
 
     }
@@ -1108,14 +1108,14 @@ public class WinDialog extends Dialog implements android.view.View.OnClickListen
  */
 public class RateAppDialog extends Dialog implements android.view.View.OnClickListener {
 
-public Activity rad;
-public Button przestan;
-public Button odprzestan;
+public Activity activity;
+public Button zamknijdialog;
+public Button ocenaplikacje;
 public TextView jeslilubisz;
 
 public RateAppDialog(Activity a) {
 super(a);
-this.rad = a;
+this.activity = a;
 }
 
 @Override
@@ -1125,10 +1125,10 @@ this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 setContentView(LayoutResources.prosbaoocene);
 Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-przestan=(Button)findViewById(ResourceIds.zamknijdialog);
-przestan.setOnClickListener(this);
-odprzestan=(Button)findViewById(ResourceIds.ocenaplikacje);
-odprzestan.setOnClickListener(this);
+zamknijdialog=(Button)findViewById(ResourceIds.zamknijdialog);
+zamknijdialog.setOnClickListener(this);
+ocenaplikacje=(Button)findViewById(ResourceIds.ocenaplikacje);
+ocenaplikacje.setOnClickListener(this);
 
 jeslilubisz=(TextView)findViewById(ResourceIds.jeslilubisz);
 jeslilubisz.setTypeface(czcionka);
@@ -1180,19 +1180,19 @@ else if (v.getId()==ResourceIds.ocenaplikacje){
 public void onBackPressed() {
 super.onBackPressed();  
 
-if (rob==1) {
+if (tryb==1) {
 	edit.putInt("4panstwaFlagi",ktora);
 	edit.commit();
 }
-else if (rob==2) {
+else if (tryb==2) {
 	edit.putInt("4panstwaMapy",ktora);
 	edit.commit();
 	}
-else if (rob==3) {
+else if (tryb==3) {
 	edit.putInt("4panstwaGodla",ktora);
 	edit.commit();
 	}
-else if (rob==4) {
+else if (tryb==4) {
 	edit.putInt("4panstwaStolice",ktora);
 	edit.commit();
 	}

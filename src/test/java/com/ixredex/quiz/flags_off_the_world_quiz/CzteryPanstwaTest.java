@@ -50,10 +50,10 @@ public class CzteryPanstwaTest {
             assertEquals(Ekrany.picture(id), Ekrany.resource(game.flaga.getDrawable()));
             assertEquals(Ekrany.record(id)[0], answer(game, game.poprawnaodp).getText().toString());
             for (int b = 1; b <= 4; b++) {
-                int shown = game.punkty[b - 1];
+                int shown = game.idPrzyciskow[b - 1];
                 assertEquals(Ekrany.record(shown)[0], answer(game, b).getText().toString());
             }
-            Ekrany.distinctFromBand(game.punkty, game.poprawnaodp, game.zakres1, game.zakres2);
+            Ekrany.distinctFromBand(game.idPrzyciskow, game.poprawnaodp, game.zakres1, game.zakres2);
             answer(game, game.poprawnaodp).performClick();
             assertEquals(R.drawable.poprawnaodpowiedz, Ekrany.resource(answer(game, game.poprawnaodp).getBackground()));
             assertEquals("2/" + totals[mode - 1], progress(game));
