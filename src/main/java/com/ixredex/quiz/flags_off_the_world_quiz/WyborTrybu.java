@@ -43,7 +43,7 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
     public int countriesProgress;
     public int flagsProgress;
     public int mgs4Progress;
-    public int hintLimit;
+    public int hintCount;
 
     public int solvedTotal;
     public int parsedCount = 0;
@@ -216,8 +216,8 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
 
         // The hint count defaults to 60 when the key was never written. It is reread on every
         // start, so changes made while another screen was in front show on return.
-        hintLimit = prefs.getInt("wskaz", 60);
-        hintCountView.setText(hintLimit + "");
+        hintCount = prefs.getInt("wskaz", 60);
+        hintCountView.setText(hintCount + "");
 
         // Progress is refreshed on every start rather than in onCreate, so counts reached in a
         // game show when returning here.
@@ -303,20 +303,20 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
             // Mode 1 covers ids 1 to 180 (180 ids) plus 555 to 568 (14 ids). That makes 194 in
             // all, matching the "/194" label.
             for (int id = 1; id < 181; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 // A null or non-numeric string makes parseInt throw NumberFormatException and
                 // counts as 0. One bad row then lowers the sum instead of stopping the loop.
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
                 solvedTotal += parsedCount;
             }
             for (int id = 555; id < 569; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
@@ -326,18 +326,18 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         } else if (mode == 2) {
             // Mode 2 covers ids 181 to 300 (120) plus 481 to 554 (74), which also totals 194.
             for (int id = 181; id < 301; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
                 solvedTotal += parsedCount;
             }
             for (int id = 481; id < 555; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
@@ -347,18 +347,18 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         } else if (mode == 3) {
             // Mode 3 covers ids 301 to 480 (180) plus 569 to 582 (14), which also totals 194.
             for (int id = 301; id < 481; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
                 solvedTotal += parsedCount;
             }
             for (int id = 569; id < 583; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
@@ -368,9 +368,9 @@ public class WyborTrybu extends Activity implements View.OnClickListener {
         } else if (mode == 4) {
             // Mode 4 reads one contiguous range, ids 583 to 742.
             for (int id = 583; id < 743; id++) {
-                String attempts = database.pobierzWynik(id);
+                String result = database.pobierzWynik(id);
                 try {
-                    parsedCount = Integer.parseInt(attempts);
+                    parsedCount = Integer.parseInt(result);
                 } catch (NumberFormatException e) {
                     parsedCount = 0;
                 }
