@@ -22,7 +22,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
      * categoryType 1–4 picks the category; levelOffset, totalScore and starCount are set from it
      * and read by openLevel and the highlight code.
      */
-    public int indicatorValue, starCount, x, categoryType, pageScore, totalScore, unlockShortfall, levelOffset;
+    public int hintCount, starCount, score, categoryType, pageScore, totalScore, unlockShortfall, levelOffset;
     public Typeface mediumTypeface, lightTypeface;
 
     public String hintText;
@@ -86,18 +86,18 @@ public class Poziomy extends Activity implements View.OnClickListener{
      * score that does not parse as an int, including null, counts as 0. The database is opened and
      * closed around the loop.
      */
-    public int readExamBlockScores(int levelIndex) {
+    public int getBlockScore(int levelIndex) {
         int scoreTotal = 0;
         db.otworzBaze();
         for (int i = levelIndex; i < (levelIndex + 14); i++) {
-            String str1 = db.pobierzWynik(i);
+            String result = db.pobierzWynik(i);
             try {
-                // x is a shared field used as scratch by all three sum methods.
-                x = Integer.parseInt(str1);
+                // score is a shared field used as scratch by all three sum methods.
+                score = Integer.parseInt(result);
             } catch (NumberFormatException e) {
-                x = 0;
+                score = 0;
             }
-            scoreTotal += x;
+            scoreTotal += score;
         }
         db.zamknijBaze();
         return scoreTotal;
@@ -111,13 +111,13 @@ public class Poziomy extends Activity implements View.OnClickListener{
         int scoreTotal = 0;
         db.otworzBaze();
         for (int i = (pageNumber - 1) * 20 + 1; i <= pageNumber * 20; i++) {
-            String str1 = db.pobierzWynik(i);
+            String result = db.pobierzWynik(i);
             try {
-                x = Integer.parseInt(str1);
+                score = Integer.parseInt(result);
             } catch (NumberFormatException e) {
-                x = 0;
+                score = 0;
             }
-            scoreTotal += x;
+            scoreTotal += score;
         }
         db.zamknijBaze();
         return scoreTotal;
@@ -131,13 +131,13 @@ public class Poziomy extends Activity implements View.OnClickListener{
         int scoreTotal = 0;
         db.otworzBaze();
         for (int i = (pageNumber - 2) * 20 + 3; i < (pageNumber - 1) * 20 + 3; i++) {
-            String str1 = db.pobierzWynik(i);
+            String result = db.pobierzWynik(i);
             try {
-                x = Integer.parseInt(str1);
+                score = Integer.parseInt(result);
             } catch (NumberFormatException e) {
-                x = 0;
+                score = 0;
             }
-            scoreTotal += x;
+            scoreTotal += score;
         }
         db.zamknijBaze();
         return scoreTotal;
@@ -284,8 +284,8 @@ public class Poziomy extends Activity implements View.OnClickListener{
         super.onResume();
 
         // Shows the stored "wskaz" value, or 60 when it has never been saved.
-        indicatorValue = preferences.getInt("wskaz", 60);
-        counterText.setText(String.valueOf(indicatorValue));
+        hintCount = preferences.getInt("wskaz", 60);
+        counterText.setText(String.valueOf(hintCount));
 
         // Reset on every resume, so scores and stars reflect new results after returning from a
         // level. openLevel also reads this total.
@@ -300,7 +300,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
             }
             // Slot 9 takes the 14-entry block starting at 555 (ids 555–568), shown out of 14
             // instead of 20.
-            pageScore = readExamBlockScores(555);
+            pageScore = getBlockScore(555);
             scoreTexts[9].setText(pageScore + "/14");
             totalScore += pageScore;
             // One star per 12 points plus one to start, capped at 10. A total of 0 gives 1, 23
@@ -323,7 +323,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
                 totalScore += pageScore;
             }
             // Block 541–554, just before category 1's 555–568 and category 3's 569–582.
-            pageScore = readExamBlockScores(541);
+            pageScore = getBlockScore(541);
             scoreTexts[9].setText(pageScore + "/14");
             totalScore += pageScore;
             starCount = totalScore/12 + 1;
@@ -337,7 +337,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
                 scoreTexts[i-16].setText(pageScore + "/20");
                 totalScore += pageScore;
             }
-            pageScore = readExamBlockScores(569);
+            pageScore = getBlockScore(569);
             scoreTexts[9].setText(pageScore + "/14");
             totalScore += pageScore;
             starCount = totalScore/12 + 1;
@@ -346,7 +346,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
             }
         } else if(categoryType == 4) {
             // Uses the shifted windows of getSecondaryPageScore: page 31 reads ids 583–602 and
-            // page 38 reads 723–742. Only eight slots are filled, with no exam block; rows 9 and
+            // page 38 reads 723–742. Only eight slots are filled, with no 14-id block; rows 9 and
             // 10 were hidden in onCreate.
             for(int i = 31; i < 39; i++) {
                 pageScore = getSecondaryPageScore(i);
