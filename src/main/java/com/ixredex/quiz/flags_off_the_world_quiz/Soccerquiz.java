@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.util.HashMap;
-
 public class Soccerquiz extends Activity implements OnClickListener{
 	Intent i;
 	Button start,naj,exit,ustawww,sklepp,info,trening;
@@ -157,16 +155,14 @@ trening.setTypeface(font3);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		     adView.loadAd(adRequest);
 
-	    BazaDanych cipa =  new BazaDanych(Soccerquiz.this);
-         HashMap<String, String> dane;
-         dane = new HashMap<String,String>();
+	    BazaDanych baza =  new BazaDanych(Soccerquiz.this);
            // The helper must be opened before the lookup and closed after it, within this one
            // call.
-           cipa.otworzBaze();
-       String nowe = cipa.pobierzWynik(71);
+           baza.otworzBaze();
+       String nowe = baza.pobierzWynik(71);
            
            System.out.println("71 - "+nowe);
-       cipa.zamknijBaze();
+       baza.zamknijBaze();
   
 	  }
 
