@@ -532,11 +532,11 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(LayoutResources.prosbaoocene);
 			Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			zamknijdialog = (Button) findViewById(ResourceIds.zamknijdialog);
+			zamknijdialog = findViewById(ResourceIds.zamknijdialog);
 			zamknijdialog.setOnClickListener(this);
-			ocenaplikacje = (Button) findViewById(ResourceIds.ocenaplikacje);
+			ocenaplikacje = findViewById(ResourceIds.ocenaplikacje);
 			ocenaplikacje.setOnClickListener(this);
-			jeslilubisz = (TextView) findViewById(ResourceIds.jeslilubisz);
+			jeslilubisz = findViewById(ResourceIds.jeslilubisz);
 			jeslilubisz.setTypeface(face1);
 		}
 
@@ -598,13 +598,13 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 			setCanceledOnTouchOutside(false);
 			setCancelable(false);
 			Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			powrotdomenu = (Button) findViewById(ResourceIds.powrotdomenu);
+			powrotdomenu = findViewById(ResourceIds.powrotdomenu);
 			powrotdomenu.setOnClickListener(this);
-			zagrajponownie  = (Button) findViewById(ResourceIds.zagrajponownie);
+			zagrajponownie  = findViewById(ResourceIds.zagrajponownie);
 			zagrajponownie.setVisibility(View.INVISIBLE);
-			gratulacje = (TextView) findViewById(ResourceIds.gratulacje);
+			gratulacje = findViewById(ResourceIds.gratulacje);
 			gratulacje.setTypeface(face1);
-			wynik = (TextView) findViewById(ResourceIds.wynik);
+			wynik = findViewById(ResourceIds.wynik);
 			// The completion value (195 or 161) is written as soon as the dialog is built.
 			if (poziom==2){
 				wynik.setText(getString(StringResources.odgadnietemapy1));
@@ -621,9 +621,9 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 					}
 				}
 			editor2.commit();
-			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
+			ilenaosiem = findViewById(ResourceIds.ilenaosiem);
 			ilenaosiem.setTypeface(face2);
-			naosiem = (TextView) findViewById(ResourceIds.naosiem);
+			naosiem = findViewById(ResourceIds.naosiem);
 			naosiem.setTypeface(face2);
 			ilenaosiem.setText(String.valueOf(nrkraju));
 
@@ -809,7 +809,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		pref2 = getSharedPreferences("wszystkie35", MODE_PRIVATE);
 		editor2=pref2.edit();
 
-		FrameLayout adContainerView = (FrameLayout) findViewById(ResourceIds.homer_banner_container);
+		FrameLayout adContainerView = findViewById(ResourceIds.homer_banner_container);
 		AdView adView = new AdView(this);
 		adView.setAdUnitId(getString(StringResources.banner_ad_unit_id));
 		adContainerView.addView(adView);
@@ -829,32 +829,32 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		face1 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
 		face2 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-		ilewsk = (TextView) findViewById(ResourceIds.ilewskaz);
+		ilewsk = findViewById(ResourceIds.ilewskaz);
 		ilewsk.setTypeface(face2);
-		shop= (ImageButton) findViewById(ResourceIds.sklep);
+		shop= findViewById(ResourceIds.sklep);
 		shop.setOnClickListener(this);
-		settings= (ImageButton) findViewById(ResourceIds.ustawienia);
+		settings= findViewById(ResourceIds.ustawienia);
 		settings.setOnClickListener(this);
-		back= (ImageButton) findViewById(ResourceIds.strzalkapowrot);
+		back= findViewById(ResourceIds.strzalkapowrot);
 		back.setOnClickListener(this);
-		pod0= (ImageButton) findViewById(ResourceIds.pod0);
+		pod0= findViewById(ResourceIds.pod0);
 		pod0.setOnClickListener(this);
-		pod1 = (ImageButton) findViewById(ResourceIds.pod1);
+		pod1 = findViewById(ResourceIds.pod1);
 		pod1.setOnClickListener(this);
-		pod2 = (ImageButton) findViewById(ResourceIds.pod2);
+		pod2 = findViewById(ResourceIds.pod2);
 		pod2.setOnClickListener(this);
-		ktorepytanie = (TextView) findViewById(ResourceIds.ktorepytanie);
+		ktorepytanie = findViewById(ResourceIds.ktorepytanie);
 		ktorepytanie.setTypeface(face2);
-		mapagodlostolica = (ImageView) findViewById(ResourceIds.mapagodlostolica);
-		serce1 = (ImageView) findViewById(ResourceIds.serce1);
-		tlo = (ConstraintLayout) findViewById(ResourceIds.tlo);
-		przycisk1 = (ImageButton) findViewById(ResourceIds.przycisk1);
+		mapagodlostolica = findViewById(ResourceIds.mapagodlostolica);
+		serce1 = findViewById(ResourceIds.serce1);
+		tlo = findViewById(ResourceIds.tlo);
+		przycisk1 = findViewById(ResourceIds.przycisk1);
 		przycisk1.setOnClickListener(this);
-		przycisk2 = (ImageButton) findViewById(ResourceIds.przycisk2);
+		przycisk2 = findViewById(ResourceIds.przycisk2);
 		przycisk2.setOnClickListener(this);
-		przycisk3 = (ImageButton) findViewById(ResourceIds.przycisk3);
+		przycisk3 = findViewById(ResourceIds.przycisk3);
 		przycisk3.setOnClickListener(this);
-		przycisk4 = (ImageButton) findViewById(ResourceIds.przycisk4);
+		przycisk4 = findViewById(ResourceIds.przycisk4);
 		przycisk4.setOnClickListener(this);
 		for(int i=0;i<4;i++){
 			flagiPrzyciskow[i]=0;

@@ -164,35 +164,35 @@ public void onCreate(Bundle savedInstanceState) {
 	czcionka = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
 	czcionka3 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
 	
-	ilewskaz=(TextView)findViewById(ResourceIds.ilewskaz);
+	ilewskaz=findViewById(ResourceIds.ilewskaz);
 	ilewskaz.setTypeface(czcionka3);
 	
-	sklep=(ImageButton)findViewById(ResourceIds.sklep);
+	sklep=findViewById(ResourceIds.sklep);
 	sklep.setOnClickListener(this);
-	ustawienia=(ImageButton)findViewById(ResourceIds.ustawienia);
+	ustawienia=findViewById(ResourceIds.ustawienia);
 	ustawienia.setOnClickListener(this);
 
-	strzalkapowrot=(ImageButton)findViewById(ResourceIds.strzalkapowrot);
+	strzalkapowrot=findViewById(ResourceIds.strzalkapowrot);
 	strzalkapowrot.setOnClickListener(this);
-	pod0=(ImageButton)findViewById(ResourceIds.pod0);
+	pod0=findViewById(ResourceIds.pod0);
 	pod0.setOnClickListener(this);
-	pod1=(ImageButton)findViewById(ResourceIds.pod1);
+	pod1=findViewById(ResourceIds.pod1);
 	pod1.setOnClickListener(this);
-	pod2=(ImageButton)findViewById(ResourceIds.pod2);
+	pod2=findViewById(ResourceIds.pod2);
 	pod2.setOnClickListener(this);
-	ktorepytanie=(TextView)findViewById(ResourceIds.ktorepytanie);
+	ktorepytanie=findViewById(ResourceIds.ktorepytanie);
 	ktorepytanie.setTypeface(czcionka3);
-	serce1=(ImageView)findViewById(ResourceIds.serce1);
-	flaga=(ImageView)findViewById(ResourceIds.imageView1);
+	serce1=findViewById(ResourceIds.serce1);
+	flaga=findViewById(ResourceIds.imageView1);
 
-	tlo=(ConstraintLayout)findViewById(ResourceIds.tlo);
-	odp1=(AppCompatButton)findViewById(ResourceIds.przycisk1);
+	tlo=findViewById(ResourceIds.tlo);
+	odp1=findViewById(ResourceIds.przycisk1);
 	odp1.setOnClickListener(this);
-	odp2=(AppCompatButton)findViewById(ResourceIds.przycisk2);
+	odp2=findViewById(ResourceIds.przycisk2);
 	odp2.setOnClickListener(this);
-	odp3=(AppCompatButton)findViewById(ResourceIds.przycisk3);
+	odp3=findViewById(ResourceIds.przycisk3);
 	odp3.setOnClickListener(this);
-	odp4=(AppCompatButton)findViewById(ResourceIds.przycisk4);
+	odp4=findViewById(ResourceIds.przycisk4);
 	odp4.setOnClickListener(this);
 	
 	for (int i=0; i<4; i++){
@@ -1060,13 +1060,13 @@ public class WinDialog extends Dialog implements android.view.View.OnClickListen
 		setCancelable(false);
 		Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
-		powrotdomenu=(Button)findViewById(ResourceIds.powrotdomenu);
+		powrotdomenu=findViewById(ResourceIds.powrotdomenu);
 		powrotdomenu.setOnClickListener(this);
-		zagrajponownie=(Button)findViewById(ResourceIds.zagrajponownie);
+		zagrajponownie=findViewById(ResourceIds.zagrajponownie);
 		zagrajponownie.setVisibility(View.INVISIBLE);
-		gratulacje1=(TextView)findViewById(ResourceIds.gratulacje);
+		gratulacje1=findViewById(ResourceIds.gratulacje);
 		gratulacje1.setTypeface(czcionka);
-		wynik=(TextView)findViewById(ResourceIds.wynik);
+		wynik=findViewById(ResourceIds.wynik);
 
 		if(tryb==1){
 		String odgadnieteflagi1 = getString(StringResources.odgadnieteflagi1);
@@ -1089,9 +1089,9 @@ public class WinDialog extends Dialog implements android.view.View.OnClickListen
 		edit.putInt("4panstwaStolice",161);
 			}
 	     edit.commit();
-	     ilenaosiem=(TextView)findViewById(ResourceIds.ilenaosiem);
+	     ilenaosiem=findViewById(ResourceIds.ilenaosiem);
 	     ilenaosiem.setTypeface(czcionka3);
-	     naosiem=(TextView)findViewById(ResourceIds.naosiem);
+	     naosiem=findViewById(ResourceIds.naosiem);
 	     naosiem.setTypeface(czcionka3);
 	     ilenaosiem.setText(String.valueOf(ktora));
 	     if(tryb==4) naosiem.setText(getResources().getString(StringResources.s160));
@@ -1125,12 +1125,12 @@ this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 setContentView(LayoutResources.prosbaoocene);
 Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-zamknijdialog=(Button)findViewById(ResourceIds.zamknijdialog);
+zamknijdialog=findViewById(ResourceIds.zamknijdialog);
 zamknijdialog.setOnClickListener(this);
-ocenaplikacje=(Button)findViewById(ResourceIds.ocenaplikacje);
+ocenaplikacje=findViewById(ResourceIds.ocenaplikacje);
 ocenaplikacje.setOnClickListener(this);
 
-jeslilubisz=(TextView)findViewById(ResourceIds.jeslilubisz);
+jeslilubisz=findViewById(ResourceIds.jeslilubisz);
 jeslilubisz.setTypeface(czcionka);
 
 }

@@ -24,7 +24,7 @@ public class InfoWikipedia extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(LayoutResources.wikipedia);
 
-		webView1 = (WebView) findViewById(ResourceIds.webView1);
+		webView1 = findViewById(ResourceIds.webView1);
 		webView1.loadUrl(getIntent().getStringExtra("link"));
 	}
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,20 +64,20 @@ public class Poziom extends Activity implements View.OnClickListener {
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 		Typeface mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
+		ilewskaz = findViewById(ResourceIds.ilewskaz);
 		ilewskaz.setTypeface(mediumFont);
-		ktorepytanie = (TextView) findViewById(ResourceIds.ktorepytanie);
+		ktorepytanie = findViewById(ResourceIds.ktorepytanie);
 		ktorepytanie.setTypeface(mediumFont);
-		obrazek = (ImageView) findViewById(ResourceIds.imageView1);
-		((ImageButton) findViewById(ResourceIds.strzalkapowrot)).setOnClickListener(this);
-		((ImageButton) findViewById(ResourceIds.strzalkawlewo)).setOnClickListener(this);
-		((ImageButton) findViewById(ResourceIds.pod0)).setOnClickListener(this);
+		obrazek = findViewById(ResourceIds.imageView1);
+		findViewById(ResourceIds.strzalkapowrot).setOnClickListener(this);
+		findViewById(ResourceIds.strzalkawlewo).setOnClickListener(this);
+		findViewById(ResourceIds.pod0).setOnClickListener(this);
 
 		Resources res = getResources();
 		for (int i = 0; i < 32; i++) {
 			// Places and letter buttons are found by name, has1..has32 and literawybor1..literawybor32.
-			miejsca[i] = (TextView) findViewById(res.getIdentifier("has" + (i + 1), "id", getPackageName()));
-			litery[i] = (Button) findViewById(res.getIdentifier("literawybor" + (i + 1), "id", getPackageName()));
+			miejsca[i] = findViewById(res.getIdentifier("has" + (i + 1), "id", getPackageName()));
+			litery[i] = findViewById(res.getIdentifier("literawybor" + (i + 1), "id", getPackageName()));
 			litery[i].setOnClickListener(this);
 		}
 

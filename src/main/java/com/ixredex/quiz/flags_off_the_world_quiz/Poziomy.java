@@ -69,16 +69,16 @@ public class Poziomy extends Activity implements View.OnClickListener{
     }
 
     private void initIconViews() {
-        iconView1 = (ImageView) findViewById(R.id.ikona1);
-        iconView2 = (ImageView) findViewById(R.id.ikona2);
-        iconView3 = (ImageView) findViewById(R.id.ikona3);
-        iconView4 = (ImageView) findViewById(R.id.ikona4);
-        iconView5 = (ImageView) findViewById(R.id.ikona5);
-        iconView6 = (ImageView) findViewById(R.id.ikona6);
-        iconView7 = (ImageView) findViewById(R.id.ikona7);
-        iconView8 = (ImageView) findViewById(R.id.ikona8);
-        iconView9 = (ImageView) findViewById(R.id.ikona9);
-        iconView10 = (ImageView) findViewById(R.id.ikona10);
+        iconView1 = findViewById(R.id.ikona1);
+        iconView2 = findViewById(R.id.ikona2);
+        iconView3 = findViewById(R.id.ikona3);
+        iconView4 = findViewById(R.id.ikona4);
+        iconView5 = findViewById(R.id.ikona5);
+        iconView6 = findViewById(R.id.ikona6);
+        iconView7 = findViewById(R.id.ikona7);
+        iconView8 = findViewById(R.id.ikona8);
+        iconView9 = findViewById(R.id.ikona9);
+        iconView10 = findViewById(R.id.ikona10);
     }
 
     /**
@@ -219,15 +219,15 @@ public class Poziomy extends Activity implements View.OnClickListener{
         lightTypeface = Typeface.createFromAsset(this.getAssets(), "fonts/Roboto-Light.ttf");
         mediumTypeface = Typeface.createFromAsset(this.getAssets(), "fonts/Roboto-Medium.ttf");
 
-        counterText = (TextView) findViewById(R.id.ilewskaz);
+        counterText = findViewById(R.id.ilewskaz);
         counterText.setTypeface(mediumTypeface);
-        titleText = (TextView) findViewById(R.id.flagi);
+        titleText = findViewById(R.id.flagi);
         titleText.setTypeface(lightTypeface);
-        backButton = (ImageButton) findViewById(R.id.strzalkapowrot);
+        backButton = findViewById(R.id.strzalkapowrot);
         backButton.setOnClickListener(this);
-        settingsButton = (ImageButton) findViewById(R.id.ustawienia);
+        settingsButton = findViewById(R.id.ustawienia);
         settingsButton.setOnClickListener(this);
-        shopButton = (ImageButton) findViewById(R.id.sklep);
+        shopButton = findViewById(R.id.sklep);
         shopButton.setOnClickListener(this);
 
         for (int i = 0; i < 10; i++) {
@@ -235,7 +235,7 @@ public class Poziomy extends Activity implements View.OnClickListener{
             // Score views are found by name, dwadziescia1 to dwadziescia10, so the layout must
             // keep those ids.
             int resID = res.getIdentifier("dwadziescia" + (i + 1), "id", getPackageName());
-            scoreTexts[i] = (TextView) findViewById(resID);
+            scoreTexts[i] = findViewById(resID);
             scoreTexts[i].setTextColor(Color.WHITE);
         }
 

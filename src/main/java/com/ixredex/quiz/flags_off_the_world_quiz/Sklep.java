@@ -34,7 +34,7 @@ public class Sklep extends Activity implements View.OnClickListener {
 		setContentView(LayoutResources.sklep);
 
 		prefs = getSharedPreferences("wszystkie35", MODE_PRIVATE);
-		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
+		ilewskaz = findViewById(ResourceIds.ilewskaz);
 		ilewskaz.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf"));
 
 		findViewById(ResourceIds.strzalkapowrot).setOnClickListener(this);

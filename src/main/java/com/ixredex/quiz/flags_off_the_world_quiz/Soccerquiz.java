@@ -43,14 +43,14 @@ public class Soccerquiz extends Activity implements OnClickListener{
 	    		         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	    setContentView(R.layout.soccerquiz);
 
-start=(Button) findViewById(R.id.bstart);
+start=findViewById(R.id.bstart);
 
-naj=(Button) findViewById(R.id.bbest);
-exit=(Button)findViewById(R.id.bexit);
-ustawww=(Button)findViewById(R.id.bustaw);
+naj=findViewById(R.id.bbest);
+exit=findViewById(R.id.bexit);
+ustawww=findViewById(R.id.bustaw);
 
-sklepp=(Button)findViewById(R.id.bsklep);
-trening=(Button)findViewById(R.id.trening);
+sklepp=findViewById(R.id.bsklep);
+trening=findViewById(R.id.trening);
 
 // One typeface is loaded per creation and shared by all six buttons; the asset file must exist or
 // creation fails.
@@ -151,7 +151,7 @@ trening.setTypeface(font3);
 	    super.onStart();
 	    // Runs on every start, including each return from a child screen, so a new ad request is
 	    // sent each time; the layout must contain this view.
-	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		     adView.loadAd(adRequest);
 

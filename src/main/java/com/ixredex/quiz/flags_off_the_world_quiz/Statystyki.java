@@ -78,7 +78,7 @@ public class Statystyki extends Activity implements View.OnClickListener {
 	}
 
 	public void pokaz(int id, int wartosc) {
-		TextView view = (TextView) findViewById(id);
+		TextView view = findViewById(id);
 		view.setTypeface(mediumFont);
 		view.setText(String.valueOf(wartosc));
 	}

@@ -198,20 +198,20 @@ public class Trening extends Activity implements View.OnClickListener {
 		font_medium = Typeface.createFromAsset(getAssets(),
 				"fonts/Roboto-Medium.ttf");
 
-		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
+		ilewskaz = findViewById(ResourceIds.ilewskaz);
 		ilewskaz.setTypeface(font_medium);
-		sklep = (ImageButton) findViewById(ResourceIds.sklep);
+		sklep = findViewById(ResourceIds.sklep);
 		sklep.setOnClickListener(this);
-		ustawienia = (ImageButton) findViewById(ResourceIds.ustawienia);
+		ustawienia = findViewById(ResourceIds.ustawienia);
 		ustawienia.setOnClickListener(this);
-		przyciskpowrot = (ImageButton) findViewById(ResourceIds.strzalkapowrot);
+		przyciskpowrot = findViewById(ResourceIds.strzalkapowrot);
 		przyciskpowrot.setOnClickListener(this);
 		
-		ktorepytanie_int = (TextView) findViewById(ResourceIds.ktorepytanie);
-		czas = (TextView) findViewById(ResourceIds.czas);
+		ktorepytanie_int = findViewById(ResourceIds.ktorepytanie);
+		czas = findViewById(ResourceIds.czas);
 		czas.setTypeface(font_medium);
 
-		imageView1 = (ImageView) findViewById(ResourceIds.imageView1);
+		imageView1 = findViewById(ResourceIds.imageView1);
 		
 		// Fades in, out and in again (repeat count 2 with REVERSE), so the button ends fully
 		// visible after about 2.27 s.
@@ -221,13 +221,13 @@ public class Trening extends Activity implements View.OnClickListener {
 		anim.setRepeatMode(Animation.REVERSE);
 		anim.setRepeatCount(2);
 		
-		przycisk1 = (AppCompatButton) findViewById(ResourceIds.przycisk1);
+		przycisk1 = findViewById(ResourceIds.przycisk1);
 		przycisk1.setOnClickListener(this);
-		przycisk2 = (AppCompatButton) findViewById(ResourceIds.przycisk2);
+		przycisk2 = findViewById(ResourceIds.przycisk2);
 		przycisk2.setOnClickListener(this);
-		przycisk3 = (AppCompatButton) findViewById(ResourceIds.przycisk3);
+		przycisk3 = findViewById(ResourceIds.przycisk3);
 		przycisk3.setOnClickListener(this);
-		przycisk4 = (AppCompatButton) findViewById(ResourceIds.przycisk4);
+		przycisk4 = findViewById(ResourceIds.przycisk4);
 		przycisk4.setOnClickListener(this);
 
 		for (int i = 0; i < 4; i++) {
@@ -817,21 +817,21 @@ public class Trening extends Activity implements View.OnClickListener {
 		    setCancelable(false);
 			Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-			anulujall = (Button) findViewById(ResourceIds.powrotdomenu);
+			anulujall = findViewById(ResourceIds.powrotdomenu);
 			anulujall.setOnClickListener(this);
-			zagrajponownie = (Button) findViewById(ResourceIds.zagrajponownie);
+			zagrajponownie = findViewById(ResourceIds.zagrajponownie);
 			zagrajponownie.setOnClickListener(this);
 
-			zlaodpowiedzlubczas = (TextView) findViewById(ResourceIds.zlaodpowiedzlubkoniecczasu);
+			zlaodpowiedzlubczas = findViewById(ResourceIds.zlaodpowiedzlubkoniecczasu);
 			zlaodpowiedzlubczas.setTypeface(font_thin);
 			zlaodpowiedzlubczas.setText(StringResources.koniecczasu);
 			
-			wynik = (TextView) findViewById(ResourceIds.wynik);
+			wynik = findViewById(ResourceIds.wynik);
 
-			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
+			ilenaosiem = findViewById(ResourceIds.ilenaosiem);
 			ilenaosiem.setTypeface(font_medium);
 
-			naosiem = (TextView) findViewById(ResourceIds.naosiem);
+			naosiem = findViewById(ResourceIds.naosiem);
 			naosiem.setTypeface(font_medium);
 						
 			String n = String.valueOf(ktorepytanie - 1);
@@ -880,20 +880,20 @@ public class Trening extends Activity implements View.OnClickListener {
 		    setCancelable(false);
 			Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-			anulujall = (Button) findViewById(ResourceIds.powrotdomenu);
+			anulujall = findViewById(ResourceIds.powrotdomenu);
 			anulujall.setOnClickListener(this);
-			zagrajponownie = (Button) findViewById(ResourceIds.zagrajponownie);
+			zagrajponownie = findViewById(ResourceIds.zagrajponownie);
 			zagrajponownie.setOnClickListener(this);
 
-			zlaodpowiedzlubczas = (TextView) findViewById(ResourceIds.gratulacje);
+			zlaodpowiedzlubczas = findViewById(ResourceIds.gratulacje);
 			zlaodpowiedzlubczas.setTypeface(font_thin);
 
-			wynik = (TextView) findViewById(ResourceIds.wynik);
+			wynik = findViewById(ResourceIds.wynik);
 
-			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
+			ilenaosiem = findViewById(ResourceIds.ilenaosiem);
 			ilenaosiem.setTypeface(font_medium);
 
-			naosiem = (TextView) findViewById(ResourceIds.naosiem);
+			naosiem = findViewById(ResourceIds.naosiem);
 			naosiem.setTypeface(font_medium);
 						
 			String n = String.valueOf(ktorepytanie);
@@ -941,21 +941,21 @@ public class Trening extends Activity implements View.OnClickListener {
 			setCancelable(false);
 			Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-			anulujall = (Button) findViewById(ResourceIds.powrotdomenu);
+			anulujall = findViewById(ResourceIds.powrotdomenu);
 			anulujall.setOnClickListener(this);
-			zagrajponownie = (Button) findViewById(ResourceIds.zagrajponownie);
+			zagrajponownie = findViewById(ResourceIds.zagrajponownie);
 			zagrajponownie.setOnClickListener(this);
 
-			zlaodpowiedzlubczas = (TextView) findViewById(ResourceIds.zlaodpowiedzlubkoniecczasu);
+			zlaodpowiedzlubczas = findViewById(ResourceIds.zlaodpowiedzlubkoniecczasu);
 			zlaodpowiedzlubczas.setTypeface(font_thin);
 			zlaodpowiedzlubczas.setText(StringResources.blednaodpowiedz);
 
-			wynik = (TextView) findViewById(ResourceIds.wynik);
+			wynik = findViewById(ResourceIds.wynik);
 
-			ilenaosiem = (TextView) findViewById(ResourceIds.ilenaosiem);
+			ilenaosiem = findViewById(ResourceIds.ilenaosiem);
 			ilenaosiem.setTypeface(font_medium);
 
-			naosiem = (TextView) findViewById(ResourceIds.naosiem);
+			naosiem = findViewById(ResourceIds.naosiem);
 			naosiem.setTypeface(font_medium);
 
 			String n = String.valueOf(ktorepytanie - 1);

@@ -101,18 +101,18 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 		prefsEditor = prefs.edit();
 		statsEditor = statsPrefs.edit();
 
-		ustawienia = (TextView) findViewById(ResourceIds.ustawienia);
-		ilewskaz = (TextView) findViewById(ResourceIds.ilewskaz);
-		jezykButton = (Button) findViewById(ResourceIds.b1);
-		dzwiekButton  = (Button) findViewById(ResourceIds.b2);
-		wibracjeButton  = (Button) findViewById(ResourceIds.b3);
-		ocenButton  = (Button) findViewById(ResourceIds.b4);
-		resetButton  = (Button) findViewById(ResourceIds.b5);
-		sklep = (ImageButton) findViewById(ResourceIds.sklep);
-		strzalkapowrot = (ImageButton) findViewById(ResourceIds.strzalkapowrot);
-		dzwiekwlacznik = (ImageView) findViewById(ResourceIds.dzwiekwlacznik);
-		wibracjewlacznik = (ImageView) findViewById(ResourceIds.wibracjewlacznik);
-		flagajezyk = (ImageView) findViewById(ResourceIds.flagajezyk);
+		ustawienia = findViewById(ResourceIds.ustawienia);
+		ilewskaz = findViewById(ResourceIds.ilewskaz);
+		jezykButton = findViewById(ResourceIds.b1);
+		dzwiekButton  = findViewById(ResourceIds.b2);
+		wibracjeButton  = findViewById(ResourceIds.b3);
+		ocenButton  = findViewById(ResourceIds.b4);
+		resetButton  = findViewById(ResourceIds.b5);
+		sklep = findViewById(ResourceIds.sklep);
+		strzalkapowrot = findViewById(ResourceIds.strzalkapowrot);
+		dzwiekwlacznik = findViewById(ResourceIds.dzwiekwlacznik);
+		wibracjewlacznik = findViewById(ResourceIds.wibracjewlacznik);
+		flagajezyk = findViewById(ResourceIds.flagajezyk);
 
 		dialogQuestion = new AlertDialog.Builder(this);
 
@@ -424,26 +424,26 @@ public class Ustawienia extends Activity implements View.OnClickListener{
             // without the default dialog frame.
             Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            english = (Button) findViewById(ResourceIds.angielski);
-            german = (Button) findViewById(ResourceIds.niemiecki);
-            french = (Button) findViewById(ResourceIds.francuski);
+            english = findViewById(ResourceIds.angielski);
+            german = findViewById(ResourceIds.niemiecki);
+            french = findViewById(ResourceIds.francuski);
             portugalPortugal = findViewById(ResourceIds.portugalski_portugalia);
             portugalBrasil = findViewById(ResourceIds.portugalski_brazylia);
             spanish = findViewById(ResourceIds.hiszpanski);
             polish = findViewById(ResourceIds.polski);
-            italian = (Button) findViewById(ResourceIds.wloski);
+            italian = findViewById(ResourceIds.wloski);
             russian = findViewById(ResourceIds.rosyjski);
-            dutch = (Button) findViewById(ResourceIds.niderlandzki);
-            greek = (Button) findViewById(ResourceIds.grecki);
-            turkish = (Button) findViewById(ResourceIds.turecki);
-            romanian = (Button) findViewById(ResourceIds.rumunski);
-            ukrainian = (Button) findViewById(ResourceIds.ukrainski);
-            czech = (Button) findViewById(ResourceIds.czeski);
-            swedish = (Button) findViewById(ResourceIds.szwedzki);
-            indonesian = (Button) findViewById(ResourceIds.indonezyjski);
-            hungarian = (Button) findViewById(ResourceIds.wegierski);
-            bulgarian = (Button) findViewById(ResourceIds.bulgarski);
-            slovak = (Button) findViewById(ResourceIds.slowacki);
+            dutch = findViewById(ResourceIds.niderlandzki);
+            greek = findViewById(ResourceIds.grecki);
+            turkish = findViewById(ResourceIds.turecki);
+            romanian = findViewById(ResourceIds.rumunski);
+            ukrainian = findViewById(ResourceIds.ukrainski);
+            czech = findViewById(ResourceIds.czeski);
+            swedish = findViewById(ResourceIds.szwedzki);
+            indonesian = findViewById(ResourceIds.indonezyjski);
+            hungarian = findViewById(ResourceIds.wegierski);
+            bulgarian = findViewById(ResourceIds.bulgarski);
+            slovak = findViewById(ResourceIds.slowacki);
 
             english.setOnClickListener(this);
             german.setOnClickListener(this);
@@ -687,20 +687,20 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 			setCancelable(false);
 			Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-			zamknijdialog = (Button) findViewById(ResourceIds.zamknijdialog);
+			zamknijdialog = findViewById(ResourceIds.zamknijdialog);
 			zamknijdialog.setVisibility(View.GONE);
 
 
-			jeslilubisz = (TextView) findViewById(ResourceIds.jeslilubisz);
+			jeslilubisz = findViewById(ResourceIds.jeslilubisz);
 			jeslilubisz.setVisibility(View.GONE);
 
-			gwiazdka = (ImageView) findViewById(ResourceIds.gwiazdka);
+			gwiazdka = findViewById(ResourceIds.gwiazdka);
 			gwiazdka.setVisibility(View.GONE);
 
-			ok  = (Button) findViewById(ResourceIds.ocenaplikacje);
+			ok  = findViewById(ResourceIds.ocenaplikacje);
 			ok.setVisibility(View.GONE);
 
-			proszeczekac = (TextView) findViewById(ResourceIds.proszeczekac);
+			proszeczekac = findViewById(ResourceIds.proszeczekac);
 			proszeczekac.setVisibility(View.VISIBLE);
 
 

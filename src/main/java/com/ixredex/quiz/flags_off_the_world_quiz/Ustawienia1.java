@@ -149,16 +149,16 @@ public class Ustawienia1 extends Activity implements View.OnClickListener{
 		prefsEditor = prefs.edit();
 		statsEditor = statsPrefs.edit();
 		
-		ustawienia = (TextView) findViewById(R.id.ustawienia);
-		ilewskaz = (TextView) findViewById(R.id.ilewskaz);
+		ustawienia = findViewById(R.id.ustawienia);
+		ilewskaz = findViewById(R.id.ilewskaz);
 		
-		dzwiekButton = (Button) findViewById(R.id.b1);
-		wibracjeButton = (Button) findViewById(R.id.b2);
-		ocenButton = (Button) findViewById(R.id.b3);
-		sklepButton = (ImageButton) findViewById(R.id.sklep); 
-		powrotButton= (ImageButton) findViewById(R.id.strzalkapowrot);
-		dzwiekWlacznik = (ImageView) findViewById(R.id.dzwiekwlacznik);
-		wibracjeWlacznik = (ImageView) findViewById(R.id.wibracjewlacznik);
+		dzwiekButton = findViewById(R.id.b1);
+		wibracjeButton = findViewById(R.id.b2);
+		ocenButton = findViewById(R.id.b3);
+		sklepButton = findViewById(R.id.sklep); 
+		powrotButton= findViewById(R.id.strzalkapowrot);
+		dzwiekWlacznik = findViewById(R.id.dzwiekwlacznik);
+		wibracjeWlacznik = findViewById(R.id.wibracjewlacznik);
 			
 		dzwiekButton.setOnClickListener(this);
 		wibracjeButton.setOnClickListener(this);

@@ -147,38 +147,38 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 		
 		prefs = this.getSharedPreferences("wszystkie35", MODE_PRIVATE); 
 
-		ilewskaz = (TextView) findViewById(R.id.ilewskaz);	
+		ilewskaz = findViewById(R.id.ilewskaz);	
 		
-		powrotButton = (ImageButton) findViewById(R.id.strzalkapowrot);
+		powrotButton = findViewById(R.id.strzalkapowrot);
 		powrotButton.setOnClickListener(this);
 	       
-		ustawienia = (ImageButton) findViewById(R.id.ustawienia);	     
+		ustawienia = findViewById(R.id.ustawienia);	     
 		ustawienia.setOnClickListener(this);
-		sklep = (ImageButton) findViewById(R.id.sklep);	     
+		sklep = findViewById(R.id.sklep);	     
 		sklep.setOnClickListener(this);
-		flagi = (Button) findViewById(R.id.flagi);
+		flagi = findViewById(R.id.flagi);
 		flagi.setOnClickListener(this);
-		gwiazdka01 = (ImageView) findViewById(R.id.gwiazdka01);
-		gwiazdka02 = (ImageView) findViewById(R.id.gwiazdka02);
-		gwiazdka03 = (ImageView) findViewById(R.id.gwiazdka03);
-		gwiazdka11 = (ImageView) findViewById(R.id.gwiazdka11);
-		gwiazdka12  = (ImageView) findViewById(R.id.gwiazdka12);
-		gwiazdka13  = (ImageView) findViewById(R.id.gwiazdka13);
-		gwiazdka14 = (ImageView) findViewById(R.id.gwiazdka14);
-		gwiazdka21 = (ImageView) findViewById(R.id.gwiazdka21);
-		gwiazdka22 = (ImageView) findViewById(R.id.gwiazdka22);
-		gwiazdka23 = (ImageView) findViewById(R.id.gwiazdka23);
-		gwiazdka24 = (ImageView) findViewById(R.id.gwiazdka24);
-		gwiazdka31= (ImageView) findViewById(R.id.gwiazdka31);
-		gwiazdka32 = (ImageView) findViewById(R.id.gwiazdka32);
-		gwiazdka33 = (ImageView) findViewById(R.id.gwiazdka33);
-		gwiazdka34 = (ImageView) findViewById(R.id.gwiazdka34);
+		gwiazdka01 = findViewById(R.id.gwiazdka01);
+		gwiazdka02 = findViewById(R.id.gwiazdka02);
+		gwiazdka03 = findViewById(R.id.gwiazdka03);
+		gwiazdka11 = findViewById(R.id.gwiazdka11);
+		gwiazdka12  = findViewById(R.id.gwiazdka12);
+		gwiazdka13  = findViewById(R.id.gwiazdka13);
+		gwiazdka14 = findViewById(R.id.gwiazdka14);
+		gwiazdka21 = findViewById(R.id.gwiazdka21);
+		gwiazdka22 = findViewById(R.id.gwiazdka22);
+		gwiazdka23 = findViewById(R.id.gwiazdka23);
+		gwiazdka24 = findViewById(R.id.gwiazdka24);
+		gwiazdka31= findViewById(R.id.gwiazdka31);
+		gwiazdka32 = findViewById(R.id.gwiazdka32);
+		gwiazdka33 = findViewById(R.id.gwiazdka33);
+		gwiazdka34 = findViewById(R.id.gwiazdka34);
 		
-		mapy = (Button) findViewById(R.id.mapy);  
+		mapy = findViewById(R.id.mapy);  
 		mapy.setOnClickListener(this);
-		godla = (Button) findViewById(R.id.godla);  
+		godla = findViewById(R.id.godla);  
 		godla.setOnClickListener(this);
-		stolice = (Button) findViewById(R.id.stolice);  
+		stolice = findViewById(R.id.stolice);  
 		stolice.setOnClickListener(this);
 		
 		mediumFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
