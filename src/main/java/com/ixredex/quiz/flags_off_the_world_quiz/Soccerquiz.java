@@ -80,9 +80,9 @@ trening.setTypeface(font3);
 		 
 	  }
 
-	  public void onClick(View powiedz) {
+	  public void onClick(View v) {
 		  
-	       switch (powiedz.getId()) { 
+	       switch (v.getId()) { 
 	       
 	       case R.id.bustaw:
 	    	   

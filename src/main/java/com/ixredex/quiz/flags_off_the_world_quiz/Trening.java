@@ -801,11 +801,11 @@ public class Trening extends Activity implements View.OnClickListener {
 
 		public Button anulujall, zagrajponownie;
 		public TextView zlaodpowiedzlubczas, wynik, ilenaosiem, naosiem;
-		public Activity c;
+		public Activity activity;
 
 		public TimeWentOut(Activity a) {
 			super(a);
-			this.c = a;
+			this.activity = a;
 		}
 
 		@Override
@@ -864,11 +864,11 @@ public class Trening extends Activity implements View.OnClickListener {
 
 		public Button anulujall, zagrajponownie;
 		public TextView zlaodpowiedzlubczas, wynik, ilenaosiem, naosiem;
-		public Activity c;
+		public Activity activity;
 
 		public PerfectScore(Activity a) {
 			super(a);
-			this.c = a;
+			this.activity = a;
 		}
 
 		@Override
@@ -925,11 +925,11 @@ public class Trening extends Activity implements View.OnClickListener {
 
 		public Button anulujall, zagrajponownie;
 		public TextView zlaodpowiedzlubczas, wynik, ilenaosiem, naosiem;
-		public Activity c;
+		public Activity activity;
 
 		public NegativeAnswer(Activity a) {
 			super(a);
-			this.c = a;
+			this.activity = a;
 		}
 
 		@Override

@@ -402,7 +402,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 	public class LanguageDialog extends Dialog implements android.view.View.OnClickListener {
 
 
-        public Activity c;
+        public Activity activity;
         public Button english, german, french, portugalPortugal, portugalBrasil, spanish, polish,
                 italian, russian, dutch, greek, turkish, romanian, ukrainian, czech, swedish,
                 indonesian, hungarian, bulgarian, slovak;
@@ -410,7 +410,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
         public LanguageDialog(Activity a) {
             super(a);
-            this.c = a;
+            this.activity = a;
 
         }
 
@@ -663,7 +663,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 	//DIALOG PLEASE WAIT (rating layout with only the wait text shown)
 	public static class PleaseWaitDialog extends Dialog {
 
-		public Activity c;
+		public Activity activity;
 		public Button zamknijdialog;
 		public Button ok;
 		public TextView jeslilubisz;
@@ -672,7 +672,7 @@ public class Ustawienia extends Activity implements View.OnClickListener{
 
 		public PleaseWaitDialog(Activity a) {
 			super(a);
-			this.c = a;
+			this.activity = a;
 
 		}
 

@@ -37,7 +37,7 @@ public class Ustawienia1 extends Activity implements View.OnClickListener{
 	public TextView ustawienia, ilewskaz;
 	public BazaDanych database;
 	public boolean czypolaczony;
-	public Bundle b;
+	public Bundle extras;
 	
 	/**
 	 * A connection that is still being set up counts as available; with no active network at all
@@ -174,9 +174,9 @@ public class Ustawienia1 extends Activity implements View.OnClickListener{
 		   
 	       // getExtras() is null when the caller added no extras, and the catch then falls back to
 	       // 0. The value is only passed on to Sklep.
-	       b = this.getIntent().getExtras();	       
+	       extras = this.getIntent().getExtras();	       
 		   try {
-		       czyukladliter = b.getInt("czyukladliter", 0);
+		       czyukladliter = extras.getInt("czyukladliter", 0);
 			   
 					} catch(NullPointerException e) {
 						czyukladliter = 0;

@@ -26,7 +26,7 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 	l2Mapy, l2Godla, l2Stolice,
 	mapaflaga, godlaflaga, zdjflaga, kwota, wynikFlagi, wynikMapy,
 	wynikGodla, wynikStolice;
-	public int h = 0;
+	public int wynik = 0;
 	
 	public Typeface mediumFont;
 	public TextView ilewskaz;
@@ -48,12 +48,12 @@ public class WyborKategorii extends Activity implements View.OnClickListener{
 		// 194 rows), 181-300 and 481-554 to wynikMapy (120+74 = 194), 301-480 and 569-582 to
 		// wynikGodla (180+14 = 194), and 583-742 to wynikStolice (160).
 		for (int i=1; i<743; i++){
-		String w = database.pobierzWynik(i);
+		String wynikTekst = database.pobierzWynik(i);
 		try {
 			// A value that does not parse, including null, counts as 0.
-			h = Integer.parseInt(w);
-			} catch (NumberFormatException nfe) {h = 0;}
-		kwota = kwota + h;
+			wynik = Integer.parseInt(wynikTekst);
+			} catch (NumberFormatException nfe) {wynik = 0;}
+		kwota = kwota + wynik;
 		
 		// The first range of each category assigns rather than adds, which clears the totals from
 		// the previous call. The 180/300/480 branches must stay ahead of 554/568/582 in row order,
