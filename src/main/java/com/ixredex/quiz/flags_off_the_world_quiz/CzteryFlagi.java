@@ -766,8 +766,7 @@ public class CzteryFlagi extends Activity implements View.OnClickListener {
         // interstitials.
         extras.putString("max_ad_content_rating", "G");
         AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-        AdSize adSize = AdSize.BANNER;
-        bannerAdView.setAdSize(adSize);
+        bannerAdView.setAdSize(AdSize.BANNER);
         bannerAdView.loadAd(adRequest);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         lightFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");

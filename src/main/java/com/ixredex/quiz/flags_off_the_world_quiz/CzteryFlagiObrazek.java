@@ -801,8 +801,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		Window window = this.getWindow();
-		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(LayoutResources.czteryflagimgs);
 		pref1 = getSharedPreferences("asdfg", MODE_PRIVATE);
@@ -822,8 +821,7 @@ public class CzteryFlagiObrazek extends Activity implements View.OnClickListener
 				new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras)
 						.build();
 
-		AdSize adSize = AdSize.BANNER;
-		adView.setAdSize(adSize);
+		adView.setAdSize(AdSize.BANNER);
 
 		adView.loadAd(adRequest);
 		vibrator=(Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
